@@ -1,0 +1,110 @@
+package engage.gowork.visitormanagement;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.zxing.Result;
+
+import engage.gowork.visitormanagement.databinding.ActivityScannerBinding;
+import engage.gowork.visitormanagement.ui.base.BaseActivity;
+import engage.gowork.visitormanagement.utils.SharedPrefsUtils;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+/**
+ * Shows a QR scanner over the whole screen. A recognised code is stored in shared preferences and
+ * the screen is closed.
+ */
+public class ScannerActivity extends BaseActivity implements ZXingScannerView.ResultHandler {
+    //variables
+    private ActivityScannerBinding captureBinding;
+    private View rootView;
+    private ZXingScannerView zXingScannerView;
+    private ViewDataBinding binding;
+
+    @Override
+    protected void onCreateView(Bundle savedInstanceState) {
+        // The binding is created and given this activity before init runs. init then replaces the
+        // content view.
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        captureBinding = (ActivityScannerBinding) binding;
+        captureBinding.setScanneractivity(this);
+        rootView = binding.getRoot();
+        init();
+    }
+
+    /**
+     * Used to initialize variables
+     */
+    private void init() {
+
+        zXingScannerView = new ZXingScannerView(this);
+        // This replaces the data-bound layout from onCreateView as the content. From here on, only
+        // the scanner view and the text overlay below are on screen.
+        setContentView(zXingScannerView);
+        zXingScannerView.setResultHandler(this);
+        zXingScannerView.setAutoFocus(true);
+        // Opens the camera with index 1.
+        zXingScannerView.startCamera(1);
+        // android.R.id.content is the frame holding the content view, so FrameLayout.LayoutParams
+        // apply. The text is added after the scanner and draws on top of it.
+        ViewGroup contentFrameLayout = (ViewGroup) findViewById(android.R.id.content);
+        TextView viewById = new TextView(this);
+        viewById.setText("Please scan your QR");
+        viewById.setTextColor(Color.WHITE);
+        viewById.setGravity(Gravity.CENTER);
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams2.gravity = Gravity.CENTER_HORIZONTAL;
+        // Layout margins are in pixels, so this offset is not scaled for screen density.
+        layoutParams2.topMargin = 150;
+        contentFrameLayout.addView(viewById, layoutParams2);
+    }
+
+    @Override
+    public void handleResult(Result result) {
+        // Valid codes carry the stored value before the visitor marker
+        if (result.getText().contains("_VISITOR_6969_")) {
+            // split takes a regular expression, but the marker holds only underscores, letters and
+            // digits, so it matches literally, just as contains does. text[0] is the part before
+            // the first marker; if the code starts with the marker, it is empty and an empty
+            // string is stored.
+            String text[] = result.getText().split("_VISITOR_6969_");
+            // Stored under "qrScannedValue", the key the caller must read after this screen
+            // closes.
+            SharedPrefsUtils.loginProvider().setStringPreference("qrScannedValue", text[0]);
+            // Leaves the scanner once a value has been stored.
+            onBackPressed();
+        } else {
+            showErrorMessage(getString(R.string.invalid_qr));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Releases the camera whenever the activity leaves the foreground.
+        zXingScannerView.stopCamera();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_scanner;
+    }
+
+    @Override
+    protected void initializePresenter() {
+
+    }
+}
