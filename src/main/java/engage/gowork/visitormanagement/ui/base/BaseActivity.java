@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import engage.gowork.visitormanagement.MainActivity;
+import engage.gowork.visitormanagement.ui.components.splash.SplashScreenActivity;
 import engage.gowork.visitormanagement.R;
 import engage.gowork.visitormanagement.utils.AppConstants;
 import engage.gowork.visitormanagement.utils.AppUtils;
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     public void onLogoutClick() {
         // Both stores are cleared before MainActivity starts, and then this activity finishes.
         clearData();
-        Intent intent = new Intent(this, MainActivity.class);
+        Intent intent = new Intent(this, SplashScreenActivity.class);
         startActivity(intent);
         finish();
     }
