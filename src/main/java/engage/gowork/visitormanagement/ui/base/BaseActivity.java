@@ -117,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     public void onLogoutClick() {
-        // Both stores are cleared before MainActivity starts, and then this activity finishes.
+        // Both stores are cleared before the splash screen starts, and then this activity finishes.
         clearData();
         Intent intent = new Intent(this, SplashScreenActivity.class);
         startActivity(intent);

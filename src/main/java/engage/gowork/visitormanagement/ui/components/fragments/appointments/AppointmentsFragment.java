@@ -148,7 +148,7 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
                     appointment.getVistiorMobile());
             sharedPrefsUtils.setStringPreference("visitorEmailId",
                     appointment.getVisitorEmail());
-            sharedPrefsUtils.setStringPreference("visitorId",
+            sharedPrefsUtils.setStringPreference("appointmentId",
                     appointment.getAppointId());
             sharedPrefsUtils.setStringPreference("visitorPhotoUrl",
                     appointment.getVistiorImage());

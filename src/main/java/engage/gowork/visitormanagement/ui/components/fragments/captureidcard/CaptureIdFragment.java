@@ -133,7 +133,7 @@ public class CaptureIdFragment extends BaseFragment implements CaptureIdContract
         binding.captureShimmerView.startShimmerAnimation();
 
         if (sharedPrefsUtils.getBooleanPreference("flagValue", false)) {
-            sharedPrefsUtils.setBooleanPreference("flagValue", true);
+            sharedPrefsUtils.setBooleanPreference("flagValue", false);
             // The move to VNotifyFragment is posted so the transaction runs after onResume has
             // returned.
             new Handler().postDelayed(new Runnable() {

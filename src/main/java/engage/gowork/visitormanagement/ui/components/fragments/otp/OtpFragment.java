@@ -124,7 +124,9 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
     }
 
     /**
-     * Values the server does not have are stored as the text "null" (String.valueOf of a null).
+     * A first-time visitor's name, email and company start empty. A photo, ID card or signature the
+     * server does not have is stored as the text "null" (String.valueOf of a null), which the later
+     * steps test for.
      */
     @Override
     public void onVerifyOtp(VisitorDetailsResponse visitorDetailsResponse) {
@@ -133,13 +135,17 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
         sharedPrefsUtils.setStringPreference("visitorMobileNumber", phoneNumber);
         sharedPrefsUtils.setStringPreference("visitorMobileCountryCode", countryCode);
         sharedPrefsUtils.setStringPreference("visitorId", String.valueOf(visitorDetailsResponse.getVisitorId()));
-        sharedPrefsUtils.setStringPreference("visitorFullName", String.valueOf(visitorDetailsResponse.getFullName()));
-        sharedPrefsUtils.setStringPreference("visitorEmailId", String.valueOf(visitorDetailsResponse.getEmailId()));
-        sharedPrefsUtils.setStringPreference("visitorCompanyName", String.valueOf(visitorDetailsResponse.getCompanyName()));
+        sharedPrefsUtils.setStringPreference("visitorFullName", textOrEmpty(visitorDetailsResponse.getFullName()));
+        sharedPrefsUtils.setStringPreference("visitorEmailId", textOrEmpty(visitorDetailsResponse.getEmailId()));
+        sharedPrefsUtils.setStringPreference("visitorCompanyName", textOrEmpty(visitorDetailsResponse.getCompanyName()));
         sharedPrefsUtils.setStringPreference("visitorPhotoUrl", String.valueOf(visitorDetailsResponse.getPhotoUrl()));
         sharedPrefsUtils.setStringPreference("visitorIdCardUrl", String.valueOf(visitorDetailsResponse.getIdCardUrl()));
         sharedPrefsUtils.setStringPreference("visitorSignatureUrl", String.valueOf(visitorDetailsResponse.getSignatureUrl()));
         replaceFragment(new VDetailsFragment(), true, null);
+    }
+
+    private static String textOrEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     /**
