@@ -128,6 +128,7 @@ public class CheckInFlowTest extends AppTestBase {
         takePhoto(activity);
 
         awaitScreen(activity, VNotifyFragment.class);
+        assertFalse(prefs.getBooleanPreference("flagValue", true)); // back from here stays on the ID screen
         final FragmentVnotifyBinding notify = binding(current(activity));
         notify.employeeName.setText("Asha");
         await("host search", () -> rows(notify.searchResults) > 0);
