@@ -16,12 +16,6 @@ import android.widget.LinearLayout;
 public class Pinview extends LinearLayout {
     private static final int PIN_LENGTH = 6;
     private final EditText[] boxes = new EditText[PIN_LENGTH];
-    private PinViewEventListener listener;
-    private boolean fromSetValue;
-
-    public interface PinViewEventListener {
-        void onDataEntered(Pinview pinview, boolean fromUser);
-    }
 
     public Pinview(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +38,10 @@ public class Pinview extends LinearLayout {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    onBoxChanged(index);
+                    // a typed digit moves on to the next box
+                    if (s.length() == 1 && index + 1 < PIN_LENGTH) {
+                        boxes[index + 1].requestFocus();
+                    }
                 }
             });
             // backspace in an empty box goes back to the one before
@@ -65,18 +62,6 @@ public class Pinview extends LinearLayout {
         }
     }
 
-    private void onBoxChanged(int index) {
-        if (fromSetValue) {
-            return;
-        }
-        if (boxes[index].length() == 1 && index + 1 < PIN_LENGTH) {
-            boxes[index + 1].requestFocus();
-        }
-        if (listener != null && getValue().length() == PIN_LENGTH) {
-            listener.onDataEntered(this, true);
-        }
-    }
-
     public String getValue() {
         StringBuilder value = new StringBuilder();
         for (EditText box : boxes) {
@@ -85,23 +70,10 @@ public class Pinview extends LinearLayout {
         return value.toString();
     }
 
-    public void setValue(String value) {
-        fromSetValue = true;
-        for (int i = 0; i < PIN_LENGTH; i++) {
-            boxes[i].setText(i < value.length() ? String.valueOf(value.charAt(i)) : "");
-        }
-        fromSetValue = false;
-        if (listener != null && getValue().length() == PIN_LENGTH) {
-            listener.onDataEntered(this, false);
-        }
-    }
-
     public void clearValue() {
-        setValue("");
+        for (EditText box : boxes) {
+            box.setText("");
+        }
         boxes[0].requestFocus();
-    }
-
-    public void setPinViewEventListener(PinViewEventListener listener) {
-        this.listener = listener;
     }
 }

@@ -133,6 +133,13 @@ public abstract class AppTestBase {
         return recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
     }
 
+    /** Types a one-time code into the code boxes, a digit a box. */
+    protected static void enterCode(ViewGroup pinview, String code) {
+        for (int i = 0; i < pinview.getChildCount(); i++) {
+            ((TextView) pinview.getChildAt(i)).setText(i < code.length() ? code.substring(i, i + 1) : "");
+        }
+    }
+
     /** Taps a view and lets the next frame (and its pending bindings) run. */
     protected static void tap(View view) {
         view.performClick();

@@ -98,7 +98,7 @@ public class CheckInFlowTest extends AppTestBase {
         otp.nextButton.performClick();
         await("code sent", () -> otp.otpLayout.getVisibility() == View.VISIBLE);
         assertEquals("+91 9000000001", otp.contactNumber.getText().toString());
-        otp.pinview.setValue(sentCode("91", "9000000001"));
+        enterCode(otp.pinview, sentCode("91", "9000000001"));
         otp.verifyButton.performClick();
         awaitScreen(activity, VDetailsFragment.class);
 
@@ -185,12 +185,12 @@ public class CheckInFlowTest extends AppTestBase {
         otp.phoneNumber.setText(PHONE);
         otp.nextButton.performClick();
         await("code sent", () -> otp.otpLayout.getVisibility() == View.VISIBLE);
-        otp.pinview.setValue("99999");
+        enterCode(otp.pinview, "99999");
         otp.verifyButton.performClick();
         awaitShown(activity, "The one-time code is not valid");
         assertTrue(current(activity) instanceof OtpFragment);
 
-        otp.pinview.setValue(sentCode("91", PHONE));
+        enterCode(otp.pinview, sentCode("91", PHONE));
         otp.verifyButton.performClick();
         awaitScreen(activity, VDetailsFragment.class);
         FragmentVdetailsBinding details = binding(current(activity));
