@@ -92,13 +92,46 @@ public class CheckInFlowTest extends AppTestBase {
     @Config(shadows = CameraWithPhoto.class)
     public void walkInVisitorGoesThroughEveryStepTheLocationAsksFor() throws Exception {
         HomeActivity activity = home(1); // asks for a signature, a selfie and an ID
+        newVisitorSigns(activity, "9000000001");
+        takePhoto(activity);
+        assertArrayEquals(PHOTO, Files.readAllBytes(new File(prefs.getStringPreference("visitorPhotoUrl")).toPath()));
+
+        awaitScreen(activity, CaptureIdFragment.class);
+        final FragmentCaptureidBinding ids = binding(current(activity));
+        await("id types", () -> rows(ids.cardsRecyclerview) == 3);
+        tapRow(ids.cardsRecyclerview, 0);
+        ids.captureBtn.performClick();
+        takePhoto(activity);
+
+        awaitScreen(activity, VNotifyFragment.class);
+        assertFalse(prefs.getBooleanPreference("flagValue", true)); // back from here stays on the ID screen
+        String badge = notifyHostAndPrintBadge(activity);
+        assertTrue(badge, badge.contains("Ravi Kumar") && badge.contains("Host: Asha Rao"));
+        // the photos went up with the visit
+        assertTrue(get("checkins?mobileNumber=9000000001&locationId=1").contains("/files/visitor_pic-"));
+    }
+
+    @Test
+    public void walkInWithASignatureButNoPhotoReachesTheBadge() throws Exception {
+        HomeActivity activity = home(1);
+        prefs.setStringPreference("isRequiredPhoto", "1");
+        prefs.setStringPreference("isRequiredId", "1");
+        newVisitorSigns(activity, "9000000002");
+        awaitScreen(activity, VNotifyFragment.class);
+        String badge = notifyHostAndPrintBadge(activity);
+        assertTrue(badge, badge.contains("Ravi Kumar") && badge.contains("Host: Asha Rao"));
+        assertNull(((FragmentGenerateQrBinding) binding(current(activity))).visitorImg.getDrawable());
+    }
+
+    /** A first-time visitor verifies the number, fills in the details and signs the terms. */
+    private void newVisitorSigns(HomeActivity activity, String phone) throws Exception {
         tapRow((RecyclerView) activity.findViewById(R.id.home_recyler_view), 0);
         final FragmentOtpBinding otp = binding(current(activity));
-        otp.phoneNumber.setText("9000000001");
+        otp.phoneNumber.setText(phone);
         otp.nextButton.performClick();
         await("code sent", () -> otp.otpLayout.getVisibility() == View.VISIBLE);
-        assertEquals("+91 9000000001", otp.contactNumber.getText().toString());
-        enterCode(otp.pinview, sentCode("91", "9000000001"));
+        assertEquals("+91 " + phone, otp.contactNumber.getText().toString());
+        enterCode(otp.pinview, sentCode("91", phone));
         otp.verifyButton.performClick();
         awaitScreen(activity, VDetailsFragment.class);
 
@@ -117,18 +150,10 @@ public class CheckInFlowTest extends AppTestBase {
         terms.next.performClick();
         byte[] png = Files.readAllBytes(new File(prefs.getStringPreference("visitorSignatureUrl")).toPath());
         assertEquals("PNG", new String(png, 1, 3, "US-ASCII"));
-        takePhoto(activity);
-        assertArrayEquals(PHOTO, Files.readAllBytes(new File(prefs.getStringPreference("visitorPhotoUrl")).toPath()));
+    }
 
-        awaitScreen(activity, CaptureIdFragment.class);
-        final FragmentCaptureidBinding ids = binding(current(activity));
-        await("id types", () -> rows(ids.cardsRecyclerview) == 3);
-        tapRow(ids.cardsRecyclerview, 0);
-        ids.captureBtn.performClick();
-        takePhoto(activity);
-
-        awaitScreen(activity, VNotifyFragment.class);
-        assertFalse(prefs.getBooleanPreference("flagValue", true)); // back from here stays on the ID screen
+    /** Picks the host, sends the visit, prints from the success screen and answers the badge's texts. */
+    private String notifyHostAndPrintBadge(HomeActivity activity) {
         final FragmentVnotifyBinding notify = binding(current(activity));
         notify.employeeName.setText("Asha");
         await("host search", () -> rows(notify.searchResults) > 0);
@@ -136,15 +161,12 @@ public class CheckInFlowTest extends AppTestBase {
         notify.visitPurpose.setText("Interview");
         notify.sendNotify.performClick();
         awaitScreen(activity, SuccessFragment.class);
-        // the photos went up with the visit
-        assertTrue(get("checkins?mobileNumber=9000000001&locationId=1").contains("/files/visitor_pic-"));
 
         final FragmentSucessBinding success = binding(current(activity));
         await("printer", () -> success.printBadge.getVisibility() == View.VISIBLE);
         success.printBadge.performClick();
         assertTrue(current(activity) instanceof GenerateQRFragment);
-        String badge = shown(activity);
-        assertTrue(badge, badge.contains("Ravi Kumar") && badge.contains("Host: Asha Rao"));
+        return shown(activity);
     }
 
     private static void sign(View pad) {

@@ -36,6 +36,7 @@ public class CheckOutAndScanTest extends AppTestBase {
     @Test
     public void invitedVisitorPicksTheAppointmentAndIsCheckedIn() throws Exception {
         HomeActivity activity = home(1);
+        prefs.setStringPreference("hostName", "Asha Rao"); // left by a visitor before
         FragmentHomeBinding home = binding(current(activity));
         tap(home.invitationLayout);
         FragmentCheckInBinding checkIn = binding(current(activity));
@@ -49,6 +50,7 @@ public class CheckOutAndScanTest extends AppTestBase {
         list.proceedBtn.performClick();
         awaitScreen(activity, GenerateQRFragment.class);
         assertTrue(shown(activity).contains("Check-in success"));
+        assertTrue(shown(activity).contains("Host: Mei Tanaka"));
         assertEquals("Priya Nair", prefs.getStringPreference("visitorFullName"));
         assertEquals("502", prefs.getStringPreference("appointmentId"));
     }

@@ -40,7 +40,7 @@ import retrofit2.http.Query;
  * GET  appointments?mobileNumber&amp;locationId, GET checkins?mobileNumber&amp;locationId
  *                                     {"appointments":[{"appointId","appointTime":"yyyy-MM-dd HH:mm:ss",
  *                                      "toContactPerson","visitorName","vistiorMobile","visitorEmail","vistiorImage"}]}
- * POST appointments/checkin, appointments/checkout  form id      msg ("success" on success)
+ * POST appointments/checkin, appointments/checkout  form id      msg (containing "success" on success)
  * POST visitors  multipart text mobileNumber, fullName, emailId, companyName, visitorId, guestCount,
  *      empName, empId, companyId, locationId, comment; files visitor_pic, visitor_sign_pic,
  *      visitor_id_card (always sent, empty file name and body when none)   {"message","appointmentId"}

@@ -1,6 +1,6 @@
 package engage.gowork.visitormanagement.apimodel.components.settings;
 
-/** Location flags, each "1" (on) or "0" (off). */
+/** Location flags: the ID, signature and photo steps run on "0"; the other two are "1" (on) or "0" (off). */
 public class LocationSettings {
 
     private String isRequireID;

@@ -150,6 +150,8 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
                     appointment.getVisitorEmail());
             sharedPrefsUtils.setStringPreference("appointmentId",
                     appointment.getAppointId());
+            sharedPrefsUtils.setStringPreference("hostName",
+                    appointment.getToContactPerson());
             sharedPrefsUtils.setStringPreference("visitorPhotoUrl",
                     appointment.getVistiorImage());
 

@@ -124,9 +124,9 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
     }
 
     /**
-     * A first-time visitor's name, email and company start empty. A photo, ID card or signature the
-     * server does not have is stored as the text "null" (String.valueOf of a null), which the later
-     * steps test for.
+     * A first-time visitor's name, email and company start empty, as do a photo and ID card the
+     * server does not have. A signature the server does not have is stored as the text "null"
+     * (String.valueOf of a null), which AcceptTACFragment tests for.
      */
     @Override
     public void onVerifyOtp(VisitorDetailsResponse visitorDetailsResponse) {
@@ -138,8 +138,8 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
         sharedPrefsUtils.setStringPreference("visitorFullName", textOrEmpty(visitorDetailsResponse.getFullName()));
         sharedPrefsUtils.setStringPreference("visitorEmailId", textOrEmpty(visitorDetailsResponse.getEmailId()));
         sharedPrefsUtils.setStringPreference("visitorCompanyName", textOrEmpty(visitorDetailsResponse.getCompanyName()));
-        sharedPrefsUtils.setStringPreference("visitorPhotoUrl", String.valueOf(visitorDetailsResponse.getPhotoUrl()));
-        sharedPrefsUtils.setStringPreference("visitorIdCardUrl", String.valueOf(visitorDetailsResponse.getIdCardUrl()));
+        sharedPrefsUtils.setStringPreference("visitorPhotoUrl", textOrEmpty(visitorDetailsResponse.getPhotoUrl()));
+        sharedPrefsUtils.setStringPreference("visitorIdCardUrl", textOrEmpty(visitorDetailsResponse.getIdCardUrl()));
         sharedPrefsUtils.setStringPreference("visitorSignatureUrl", String.valueOf(visitorDetailsResponse.getSignatureUrl()));
         replaceFragment(new VDetailsFragment(), true, null);
     }
