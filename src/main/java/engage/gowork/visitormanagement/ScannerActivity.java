@@ -51,8 +51,6 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
         setContentView(zXingScannerView);
         zXingScannerView.setResultHandler(this);
         zXingScannerView.setAutoFocus(true);
-        // Opens the camera with index 1.
-        zXingScannerView.startCamera(1);
         // android.R.id.content is the frame holding the content view, so FrameLayout.LayoutParams
         // apply. The text is added after the scanner and draws on top of it.
         ViewGroup contentFrameLayout = (ViewGroup) findViewById(android.R.id.content);
@@ -74,8 +72,8 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
             // split takes a regular expression, but the marker holds only underscores, letters and
             // digits, so it matches literally, just as contains does. text[0] is the part before
             // the first marker; if the code starts with the marker, it is empty and an empty
-            // string is stored.
-            String text[] = result.getText().split("_VISITOR_6969_");
+            // string is stored. The limit of -1 keeps empty parts, so the marker alone gives [""].
+            String text[] = result.getText().split("_VISITOR_6969_", -1);
             // Stored under "qrScannedValue", the key the caller must read after this screen
             // closes.
             SharedPrefsUtils.loginProvider().setStringPreference("qrScannedValue", text[0]);
@@ -83,7 +81,17 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
             onBackPressed();
         } else {
             showErrorMessage(getString(R.string.invalid_qr));
+            // The scanner view stops its preview before handing over a result, so it is resumed
+            // to read the next code.
+            zXingScannerView.resumeCameraPreview(this);
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Opens the camera with index 1, again after each pause has released it.
+        zXingScannerView.startCamera(1);
     }
 
     @Override

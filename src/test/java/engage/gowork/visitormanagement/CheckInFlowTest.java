@@ -9,7 +9,9 @@ import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.media.ExifInterface;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -395,6 +397,42 @@ public class CheckInFlowTest extends AppTestBase {
         notify.sendNotify.performClick();
         assertNull(notify.inputLayoutEmployeeName.getError());
         assertError(activity, notify.inputLayoutVisitPurpose, R.string.error_visit_purpose_req);
+
+        // a name typed over the pick needs a pick of its own
+        notify.employeeName.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        notify.employeeName.setText("Asha");
+        awaitShown(activity, "Asha Rao");
+        notify.visitPurpose.setText("Interview");
+        notify.sendNotify.performClick();
+        assertError(activity, notify.inputLayoutEmployeeName, R.string.error_employee_req);
+    }
+
+    @Test
+    public void aRowTappedWhileTheNextSearchIsOnItsWayIsIgnored() throws Exception {
+        HomeActivity activity = home(1);
+        final FragmentVnotifyBinding notify = binding(open(activity, new VNotifyFragment()));
+        notify.employeeName.setText("Mei");
+        await("host search", () -> notify.searchResults.getChildCount() > 0);
+        notify.employeeName.setText("Mei T");
+        sleep(400);
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the next search goes out; the old row still shows
+        notify.searchResults.getChildAt(0).performClick();
+        assertEquals("Mei T", notify.employeeName.getText().toString());
+    }
+
+    @Test
+    public void aRefusedVisitCanBeSentAgain() throws Exception {
+        HomeActivity activity = home(1);
+        prefs.setStringPreference("visitorMobileNumber", "9000000003"); // no name: the server refuses the visit
+        final FragmentVnotifyBinding notify = binding(open(activity, new VNotifyFragment()));
+        notify.employeeName.setText("Asha");
+        await("host search", () -> rows(notify.searchResults) > 0);
+        tapRow(notify.searchResults, 0);
+        notify.visitPurpose.setText("Interview");
+        notify.sendNotify.performClick();
+        assertFalse(notify.sendNotify.isClickable());
+        awaitShown(activity, "fullName is required");
+        assertTrue(notify.sendNotify.isClickable());
     }
 
     @Test
@@ -402,8 +440,8 @@ public class CheckInFlowTest extends AppTestBase {
         HomeActivity activity = home(2);
         prefs.setStringPreference("visitorFullName", "Tom Becker");
         final FragmentSucessBinding success = binding(open(activity, new SuccessFragment()));
-        await("thanks", () -> success.textView4.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, success.printBadge.getVisibility());
+        await("no print button", () -> success.printBadge.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, success.textView4.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         awaitScreen(activity, HomeFragment.class);
         assertEquals("", prefs.getStringPreference("visitorFullName"));
@@ -433,6 +471,24 @@ public class CheckInFlowTest extends AppTestBase {
         awaitScreen(activity, HomeFragment.class);
         assertEquals("Please collect your badge.", ShadowToast.getTextOfLatestToast());
         assertEquals("", prefs.getStringPreference("visitorFullName"));
+    }
+
+    @Test
+    public void badgeShowsAnUprightPhotoAsTakenAndOneWithoutReadableExifToo() throws Exception {
+        HomeActivity activity = home(1);
+        File photo = File.createTempFile("VMIMG_PHOTO_", ".jpg");
+        Files.write(photo.toPath(), PHOTO); // 320 x 240
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_NORMAL));
+        exif.saveAttributes();
+        prefs.setStringPreference("visitorPhotoUrl", photo.getPath());
+        Bitmap shown = ((BitmapDrawable) ((FragmentGenerateQrBinding) binding(open(activity, badge(null)))).visitorImg.getDrawable()).getBitmap();
+        assertEquals(1280, shown.getWidth());
+        assertEquals(960, shown.getHeight());
+
+        prefs.setStringPreference("visitorPhotoUrl", photo.getPath() + ".gone");
+        FragmentGenerateQrBinding badge = binding(open(activity, badge(null)));
+        assertTrue(badge.visitorImg.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

@@ -2,6 +2,8 @@ package engage.gowork.visitormanagement;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import engage.gowork.visitormanagement.databinding.FragmentAppointmentsBinding;
 import engage.gowork.visitormanagement.databinding.FragmentCheckInBinding;
@@ -18,13 +20,24 @@ import engage.gowork.visitormanagement.ui.components.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 
+import android.hardware.Camera;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Field;
+
+import me.dm7.barcodescanner.core.CameraPreview;
+import me.dm7.barcodescanner.core.CameraWrapper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 6-8: the invited check-in, the check-out and the QR scan. */
 public class CheckOutAndScanTest extends AppTestBase {
@@ -46,6 +59,9 @@ public class CheckOutAndScanTest extends AppTestBase {
 
         final FragmentAppointmentsBinding list = binding(current(activity));
         await("appointments", () -> rows(list.appointments) == 2);
+        list.proceedBtn.performClick(); // nothing picked yet
+        awaitShown(activity, "select any appointment");
+        assertTrue(current(activity) instanceof AppointmentsFragment);
         tapRow(list.appointments, 1);
         list.proceedBtn.performClick();
         awaitScreen(activity, GenerateQRFragment.class);
@@ -109,6 +125,9 @@ public class CheckOutAndScanTest extends AppTestBase {
 
         final FragmentVisitorCheckInsBinding list = binding(current(activity));
         await("check-ins", () -> rows(list.appointments) == 1);
+        list.proceedBtn.performClick(); // nothing picked yet
+        awaitShown(activity, "select any appointment");
+        assertTrue(current(activity) instanceof VCheckInsFragment);
         tapRow(list.appointments, 0);
         list.proceedBtn.performClick();
         awaitScreen(activity, HomeFragment.class);
@@ -134,5 +153,68 @@ public class CheckOutAndScanTest extends AppTestBase {
         awaitShown(scanner, scanner.getString(R.string.invalid_qr));
         assertFalse(scanner.isFinishing());
         assertEquals("", prefs.getStringPreference("qrScannedValue"));
+        // the marker alone is an empty value
+        scanner.handleResult(qr("_VISITOR_6969_"));
+        assertTrue(scanner.isFinishing());
+        assertEquals("", prefs.getStringPreference("qrScannedValue"));
+    }
+
+    @Test
+    public void scannerReadsOnAfterAWrongCodeAndAfterAPause() throws Exception {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        ActivityController<ScannerActivity> controller = Robolectric.buildActivity(ScannerActivity.class).setup();
+        ScannerActivity scanner = controller.get();
+        CameraPreview preview = awaitPreview(scanner, null);
+        showCode(preview, "https://example.com/1042");
+        awaitShown(scanner, scanner.getString(R.string.invalid_qr));
+        controller.pause().resume();
+        showCode(awaitPreview(scanner, preview), "505_VISITOR_6969_");
+        assertEquals("505", prefs.getStringPreference("qrScannedValue"));
+        assertTrue(scanner.isFinishing());
+    }
+
+    /** The camera preview the scanner shows, once it is other than the given one, started. */
+    private static CameraPreview awaitPreview(final ScannerActivity scanner, final CameraPreview old) {
+        final CameraPreview[] preview = new CameraPreview[1];
+        await("camera preview", () -> (preview[0] = find(scanner.getWindow().getDecorView())) != null && preview[0] != old);
+        preview[0].showCameraPreview(); // as when its surface is ready
+        return preview[0];
+    }
+
+    private static CameraPreview find(View view) {
+        if (view instanceof CameraPreview) {
+            return (CameraPreview) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CameraPreview preview = find(((ViewGroup) view).getChildAt(i));
+            if (preview != null) {
+                return preview;
+            }
+        }
+        return null;
+    }
+
+    /** Puts a QR code in the middle of the next camera frame (NV21, only its luminance plane drawn). */
+    private static void showCode(CameraPreview preview, String text) throws Exception {
+        Field wrapper = CameraPreview.class.getDeclaredField("mCameraWrapper");
+        wrapper.setAccessible(true);
+        Camera camera = ((CameraWrapper) wrapper.get(preview)).mCamera;
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 0xFF);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+        int scale = Math.min(size.width, size.height) / 3 / code.getWidth();
+        int left = (size.width - code.getWidth() * scale) / 2, top = (size.height - code.getHeight() * scale) / 2;
+        for (int y = 0; y < code.getHeight() * scale; y++) {
+            for (int x = 0; x < code.getWidth() * scale; x++) {
+                if (code.get(x / scale, y / scale)) {
+                    frame[(top + y) * size.width + left + x] = 0;
+                }
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -81,6 +81,9 @@ public class EnquiryAboutDeliveryTest extends AppTestBase {
         assertEquals(0, about.gallery.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(1, about.gallery.getCurrentItem());
+        homeController.pause().resume(); // the gallery scrolls on after a pause
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(2, about.gallery.getCurrentItem());
 
         about.getInTouchButton.performClick();
         assertTrue(current(activity) instanceof EnquireFragment);

@@ -65,7 +65,9 @@ public class ErrorHandlingTest extends AppTestBase {
         assertFalse(activity.isFinishing());
 
         activity.handleException(Pair.create(401, "Unauthorized"));
-        assertEquals(SplashScreenActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        Intent logout = awaitStarted();
+        assertEquals(SplashScreenActivity.class.getName(), logout.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, logout.getFlags());
         assertTrue(activity.isFinishing());
         assertEquals(-99, prefs.getIntegerPreference("locationId", -99));
         assertEquals("", SharedPrefsUtils.cacheProvider().getStringPreference("cached"));
@@ -99,6 +101,7 @@ public class ErrorHandlingTest extends AppTestBase {
         Intent restart = awaitStarted();
         assertEquals(SplashScreenActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(restart.getBooleanExtra("clear session", false));
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY, restart.getFlags());
         assertEquals(-99, prefs.getIntegerPreference("deviceReg", -99));
         assertEquals(-99, prefs.getIntegerPreference("locationId", -99));
     }

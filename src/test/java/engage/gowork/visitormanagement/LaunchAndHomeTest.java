@@ -77,6 +77,14 @@ public class LaunchAndHomeTest extends AppTestBase {
     }
 
     @Test
+    public void splashLeftBeforeTheDelayAsksForNothing() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().pause().stop().destroy().get();
+        sleep(2800);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getLastRequestedPermission());
+    }
+
+    @Test
     @Config(qualifiers = "normal-port")
     public void phoneSizedScreenIsTurnedAway() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();

@@ -117,9 +117,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     public void onLogoutClick() {
-        // Both stores are cleared before the splash screen starts, and then this activity finishes.
+        // Both stores are cleared before the splash screen starts, in a fresh task so no earlier
+        // screen stays below it, and then this activity finishes.
         clearData();
         Intent intent = new Intent(this, SplashScreenActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

@@ -98,7 +98,7 @@ public class HomeActivity extends BaseActivity implements AppConstants {
         // Back on the success screen only shows a toast; the fragment stays in place.
         if (currentFragment instanceof SuccessFragment) {
             AppUtils.shortToast(currentFragment.getActivity(), "Redirecting to home screen");
-        } else if (currentFragment instanceof GenerateQRFragment || currentFragment instanceof VDetailsFragment) {
+        } else if (currentFragment instanceof GenerateQRFragment) {
             // redirect to Home Screen
             redirectToHomeScreen();
         } else if (currentFragment instanceof VDetailsFragment) {
@@ -196,8 +196,8 @@ public class HomeActivity extends BaseActivity implements AppConstants {
         SharedPrefsUtils.loginProvider().clear();
         Intent refreshIntent = new Intent(this, SplashScreenActivity.class);
         refreshIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        refreshIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        refreshIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        refreshIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        refreshIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         refreshIntent.putExtra("clear session", true);
         startActivity(refreshIntent);
     }

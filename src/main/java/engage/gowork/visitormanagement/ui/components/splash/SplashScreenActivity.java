@@ -117,7 +117,9 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Disposes a pending status request so its callback cannot reach a destroyed activity.
+        // Cancels a pending splash delay and disposes a pending status request, so neither can
+        // reach a destroyed activity.
+        ExitTimer.cancel();
         splashPresenter.disposeAll();
     }
 

@@ -127,13 +127,13 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
     }
 
     /**
-     * Each tick advances page by one, resets it to 0 once it equals the adapter count, then
-     * schedules itself again.
+     * Each tick advances page by one, resets it to 0 once it is the last page, then schedules
+     * itself again.
      */
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (aboutAdapter.getCount() == page) {
+            if (aboutAdapter.getCount() - 1 == page) {
                 page = 0;
             } else {
                 page++;
@@ -147,7 +147,13 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
     @Override
     public void onResume() {
         super.onResume();
-        binding.aboutShimmerView.startShimmerAnimation();
+        // The shimmer only animates while it is shown, as in setViewsVisibility.
+        if (binding.aboutShimmerView.getVisibility() == View.VISIBLE)
+            binding.aboutShimmerView.startShimmerAnimation();
+        // Restarts the auto-scroll that onPause stopped, once, for a gallery of two or more images.
+        handler.removeCallbacks(runnable);
+        if (aboutAdapter.getCount() > 1)
+            handler.postDelayed(runnable, delay);
     }
 
     @Override

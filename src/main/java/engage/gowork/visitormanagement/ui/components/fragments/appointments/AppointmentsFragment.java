@@ -40,7 +40,8 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
     private List<Appointment> appointments;
     private Bundle bundle;
     private List<Appointment> appointmentList;
-    private int position;
+    // -1 until a row is picked.
+    private int position = -1;
 
 
     @Override
@@ -178,6 +179,10 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
      * QR screen.
      */
     public void proceed() {
+        if (position == -1) {
+            showErrorMessage("select any appointment");
+            return;
+        }
         appointmentsPresenter.doCheckDeviceStatus(AppUtils.getMacAddress());
     }
 

@@ -122,6 +122,7 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
             // Only tagged views are validated. The tag is the field index as a decimal string.
             Object tag = v.getTag();
             if (tag != null) {
+                phoneNumber = binding.phoneNumber.getText().toString().trim();
                 Pair<String, Integer> errorDetails = validateUserProfile((String) tag);
                 // Errors are shown only when the field loses focus, after its text is trimmed.
                 if (!hasFocus) {
@@ -224,7 +225,6 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
 
     @Override
     public void onResume() {
-        super.onResume();
         super.onResume();
         // A non-empty "qrScannedValue" preference starts the device check. It is cleared before
         // the request so a later resume does not send the same code again. scannedValue keeps it

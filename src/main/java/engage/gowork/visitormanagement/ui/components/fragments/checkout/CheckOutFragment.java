@@ -123,6 +123,7 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
             // Only tagged views are validated. The tag is the field index as a decimal string.
             Object tag = v.getTag();
             if (tag != null) {
+                phoneNumber = binding.phoneNumber.getText().toString().trim();
                 Pair<String, Integer> errorDetails = validateUserProfile((String) tag);
                 // Errors are shown only when the field loses focus, after its text is trimmed.
                 if (!hasFocus) {

@@ -220,11 +220,11 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
 
     /**
      * Rotates visitorBitmap according to the EXIF orientation stored in the file at photo_path.
-     * Returns null when the EXIF data can't be read, and returns visitorBitmap unchanged for
-     * orientations not listed below.
+     * Returns visitorBitmap unchanged when the EXIF data can't be read, for an upright photo and
+     * for orientations not listed below.
      */
     private Bitmap ImageRotate(String photo_path) {
-        Bitmap original = null;
+        Bitmap original = visitorBitmap;
         try {
             ExifInterface ei = new ExifInterface(photo_path);
             int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
@@ -239,7 +239,7 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
                     original = rotateImage(visitorBitmap, -180);
                     break;
                 case ExifInterface.ORIENTATION_NORMAL:
-                    original = rotateImage(visitorBitmap, 270);
+                    original = visitorBitmap;
                     break;
                 default:
                     original = visitorBitmap;

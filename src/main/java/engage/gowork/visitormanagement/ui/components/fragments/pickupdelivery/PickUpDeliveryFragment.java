@@ -113,8 +113,9 @@ public class PickUpDeliveryFragment extends BaseFragment
             Object Tag = view.getTag();
             if (Tag != null) {
                 // This check passes false for the required flag, so an empty field on blur gets
-                // code 0 and its error is cleared. It also reads phoneNumber, which only the
-                // debounced text observer sets, not the view text.
+                // code 0 and its error is cleared. phoneNumber is read from the view first, as
+                // the debounced text observer may not have caught up with it.
+                phoneNumber = binding.phoneNumber.getText().toString().trim();
                 Pair<String, Integer> validationResults = validateUserProfile((String) Tag);
                 if (!gotFocus) {
                     //trim the input fields
@@ -290,6 +291,7 @@ public class PickUpDeliveryFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        observer.dispose();
         deliveryPresenter.disposeAll();
     }
 }

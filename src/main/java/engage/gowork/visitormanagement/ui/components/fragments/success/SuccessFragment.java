@@ -34,6 +34,7 @@ public class SuccessFragment extends BaseFragment implements SuccessContract.Vie
     private View rootView;
     private String printerAddress;
     private SharedPrefsUtils sharedPrefsUtils;
+    private Handler handler = new Handler();
 
     @Override
     protected void initializePresenter() {
@@ -93,7 +94,7 @@ public class SuccessFragment extends BaseFragment implements SuccessContract.Vie
             setViewVisibility(View.GONE, View.VISIBLE);
             // The thank-you text stays up for 5 * 1000 ms. After that, stored preferences are
             // cleared and home is reloaded with the settings call requested.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AppUtils.clearPrefs(sharedPrefsUtils);
@@ -103,6 +104,13 @@ public class SuccessFragment extends BaseFragment implements SuccessContract.Vie
                 }
             }, 5 * 1000);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A pending return home is dropped with the screen.
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -44,9 +44,9 @@ public class VCheckInsFragment extends BaseFragment implements VCheckInsContract
     private List<Appointment> appointments, appointmentList;
     private AppointmentsAdapter appointmentsAdapter;
     /**
-     * Index of the last tapped row in appointmentList. It stays 0 until a row is tapped.
+     * Index of the last tapped row in appointmentList. It stays -1 until a row is tapped.
      */
-    private int position;
+    private int position = -1;
 
     @Override
     protected void initializePresenter() {
@@ -113,6 +113,10 @@ public class VCheckInsFragment extends BaseFragment implements VCheckInsContract
      */
     public void checkOut() {
         activity.hideKeyboard(getActivity());
+        if (position == -1) {
+            showErrorMessage("select any appointment");
+            return;
+        }
         vCheckInsPresenter.doCheckDeviceStatus(AppUtils.getMacAddress());
     }
 

@@ -240,7 +240,8 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
 
             if (tag != null) {
                 // Validation runs on both focus gain and loss, but the text is trimmed and errors
-                // shown only when focus is lost.
+                // shown only when focus is lost. Only the email is checked here, as typed.
+                emailId = binding.email.getText().toString().trim();
                 Pair<String, Integer> result = validateUserProfile(tag);
                 if (!b) {
                     if (view instanceof TextInputEditText) {

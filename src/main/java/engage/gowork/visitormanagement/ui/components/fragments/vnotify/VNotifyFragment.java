@@ -160,6 +160,8 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
                 // Text set programmatically by onCustomClick must not start a new search. Deleting
                 // a character clears the flag again.
                 if (!isCustomClick) {
+                    // Typed text drops an earlier pick, so only a picked result names the host.
+                    employeeName = null;
                     // Searching starts at three characters. Shorter text hides the results.
                     if (editText.getText().length() > 2) {
                         if (userSearchList != null) {
@@ -333,7 +335,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
         if (validateFields()) {
             AppUtils.shortToast(getActivity(), "Sending invitation. Please wait..");
             // The button stays unclickable while the request chain runs, which blocks repeated
-            // submissions. It is re-enabled only by the catch in onCheckDeviceStatus.
+            // submissions. A failed or refused submission re-enables it.
             binding.sendNotify.setClickable(false);
             // Submission continues in onCheckDeviceStatus once the device status arrives.
             notifyPresenter.doCheckDeviceStatus(AppUtils.getMacAddress());
@@ -345,7 +347,9 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
     public void onCustomClick(int position) {
         activity.hideKeyboard(getActivity());
         // position indexes userSearchList, so it must match the rows the adapter was given in
-        // onSearchEmployee.
+        // onSearchEmployee. A row still shown while the list is emptied or replaced is ignored.
+        if (position < 0 || position >= userSearchList.size())
+            return;
         usersList = userSearchList.get(position);
         binding.employeeName.setText("");
         employeeName = usersList.getName();
@@ -358,9 +362,9 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
 
     @Override
     public void onSearchEmployee(SearchUsersResponse searchUsersResponse) {
-        userSearchList = searchUsersResponse.getUsersList();
-        // A null list leaves the adapter's current data unchanged.
-        if (userSearchList != null) {
+        // A null list leaves the adapter's current data, and the list its rows index, unchanged.
+        if (searchUsersResponse.getUsersList() != null) {
+            userSearchList = searchUsersResponse.getUsersList();
             usersSearchAdapter.setData(userSearchList);
         }
 
@@ -374,7 +378,15 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
             replaceFragment(new SuccessFragment(), true, null);
         } else {
             showErrorMessage("error");
+            binding.sendNotify.setClickable(true);
         }
+    }
+
+    @Override
+    public void handleException(Pair<Integer, String> error) {
+        // A failed request leaves the button usable again, so the user can retry.
+        binding.sendNotify.setClickable(true);
+        super.handleException(error);
     }
 
     @Override
