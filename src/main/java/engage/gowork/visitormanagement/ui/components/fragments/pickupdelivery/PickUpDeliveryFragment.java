@@ -291,7 +291,10 @@ public class PickUpDeliveryFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        observer.dispose();
+        // The observer exists only once the view has been built.
+        if (observer != null) {
+            observer.dispose();
+        }
         deliveryPresenter.disposeAll();
     }
 }
