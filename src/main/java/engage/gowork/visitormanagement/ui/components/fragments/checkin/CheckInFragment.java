@@ -108,8 +108,8 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
         // Keys are the nonzero codes returned by validateFields(int, boolean). Code 0 means no
         // error and has no entry.
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_mobile_req));
-        errorMap.put(2, getString(R.string.error_mobile_not_valid));
+        errorMap.put(UserPhoneValidation.CONTACT_NO_REQ, getString(R.string.error_mobile_req));
+        errorMap.put(UserPhoneValidation.CONTACT_NO_NOT_VALID, getString(R.string.error_mobile_not_valid));
     }
 
     private void setFocusForViews() {
@@ -142,11 +142,11 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
      * an int, or parseInt throws.
      */
     private Pair<String, Integer> validateUserProfile(String fieldTag) {
-        int errorCode = -1;
+        int errorCode = VALIDATION_FAILURE;
         if (fieldTag == null) {
             for (int i = 0; i < 1; i++) {
                 errorCode = validateFields(i, true);
-                if (errorCode != 0) {
+                if (errorCode != VALIDATION_SUCCESS) {
                     fieldTag = i + "";
                     break;
                 }
@@ -165,14 +165,14 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
      */
     private int validateFields(int index, boolean isSubmitEvent) {
         if (index != 0)
-            return 0;
+            return VALIDATION_SUCCESS;
         boolean isEmpty = TextUtils.isEmpty(phoneNumber);
-        if ((isSubmitEvent ? isSubmitEvent : !isEmpty) && isEmpty) {
-            return 1;
+        if (isSubmitEvent && isEmpty) {
+            return UserPhoneValidation.CONTACT_NO_REQ;
         } else if (!isEmpty && !ValidationUtils.isPhoneNumberValid(phoneNumber)) {
-            return 2;
+            return UserPhoneValidation.CONTACT_NO_NOT_VALID;
         }
-        return 0;
+        return VALIDATION_SUCCESS;
     }
 
     private void updateUiAfterValidation(String tag, int errorCode) {
@@ -186,9 +186,9 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
         if (view instanceof TextInputEditText) {
             // The edit text's grandparent must be a CustomTextInputLayout, or this cast throws.
             CustomTextInputLayout parent = (CustomTextInputLayout) view.getParent().getParent();
-            parent.setError(errorCode == 0 ? null : errorMap.get(errorCode));
+            parent.setError(errorCode == VALIDATION_SUCCESS ? null : errorMap.get(errorCode));
         }
-        if (errorCode != 0)
+        if (errorCode != VALIDATION_SUCCESS)
             view.startAnimation(shakeAnim);
     }
 
@@ -198,7 +198,7 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
         binding.inputLayoutPhoneNumber.setError(null);
         Pair<String, Integer> errorDetails = validateUserProfile(null);
         updateUiAfterValidation(errorDetails.first, errorDetails.second);
-        return errorDetails.second == 0 ? true : false;
+        return errorDetails.second == VALIDATION_SUCCESS;
     }
 
     @Override

@@ -95,8 +95,8 @@ public class PickUpDeliveryFragment extends BaseFragment
      */
     private void loadValidationErrors() {
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_mobile_req));
-        errorMap.put(2, getString(R.string.error_mobile_not_valid));
+        errorMap.put(UserPhoneValidation.CONTACT_NO_REQ, getString(R.string.error_mobile_req));
+        errorMap.put(UserPhoneValidation.CONTACT_NO_NOT_VALID, getString(R.string.error_mobile_not_valid));
     }
 
     private void setFocusForViews() {
@@ -143,7 +143,7 @@ public class PickUpDeliveryFragment extends BaseFragment
     private Pair<String, Integer> validateUserProfile(
             String fieldTag) {
 
-        int errorCode = 0;
+        int errorCode = VALIDATION_SUCCESS;
 
         if (fieldTag == null) {
             // Only field index 0, the phone number, is checked. On failure the tag becomes "0" to
@@ -152,7 +152,7 @@ public class PickUpDeliveryFragment extends BaseFragment
 
                 errorCode = validateFields(i, true);
 
-                if (errorCode != 0) {
+                if (errorCode != VALIDATION_SUCCESS) {
                     fieldTag = "" + i;
                     break;
                 }
@@ -172,7 +172,7 @@ public class PickUpDeliveryFragment extends BaseFragment
      */
     private int validateFields(int fieldTag, boolean checkForRequired) {
 
-        int errorCode = 0;
+        int errorCode = VALIDATION_SUCCESS;
 
         switch (fieldTag) {
             case 0:
@@ -182,11 +182,11 @@ public class PickUpDeliveryFragment extends BaseFragment
                 boolean alert = TextUtils.isEmpty(phoneNumber);
 
                 if (checkForRequired && alert) {
-                    errorCode = 1;
+                    errorCode = UserPhoneValidation.CONTACT_NO_REQ;
                     break;
                 }
                 if (!alert && !ValidationUtils.isPhoneNumberValid(phoneNumber)) {
-                    errorCode = 2;
+                    errorCode = UserPhoneValidation.CONTACT_NO_NOT_VALID;
                     break;
                 }
                 break;
@@ -225,9 +225,9 @@ public class PickUpDeliveryFragment extends BaseFragment
             // This assumes the edit text's grandparent is a CustomTextInputLayout, as in the
             // TextInputLayout nesting. Changing the layout hierarchy breaks the cast.
             CustomTextInputLayout errorLayout = (CustomTextInputLayout) invalidView.getParent().getParent();
-            errorLayout.setError(errorType == 0 ? null : errorMap.get(errorType));
+            errorLayout.setError(errorType == VALIDATION_SUCCESS ? null : errorMap.get(errorType));
         }
-        if (errorType != 0) {
+        if (errorType != VALIDATION_SUCCESS) {
             invalidView.startAnimation(shakeAnim);
         }
     }
@@ -244,7 +244,7 @@ public class PickUpDeliveryFragment extends BaseFragment
         // Passing null checks every field including required ones, and stops at the first failure.
         Pair<String, Integer> status = validateUserProfile(null);
         updateUiAfterValidation(status.first, status.second);
-        return status.second == 0;
+        return status.second == VALIDATION_SUCCESS;
     }
 
     private void setObservableForModelNumber(final EditText editText) {

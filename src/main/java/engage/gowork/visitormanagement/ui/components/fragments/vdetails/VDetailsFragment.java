@@ -164,10 +164,10 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
      */
     private void loadValidationErrors() {
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_fname_req));
-        errorMap.put(2, getString(R.string.error_company_name_req));
-        errorMap.put(3, getString(R.string.error_email_req));
-        errorMap.put(4, getString(R.string.error_email_not_valid));
+        errorMap.put(UserDetailsValidation.FULL_NAME_REQ, getString(R.string.error_fname_req));
+        errorMap.put(UserDetailsValidation.COMPANY_REQ, getString(R.string.error_company_name_req));
+        errorMap.put(UserDetailsValidation.EMAIL_ID_REQ, getString(R.string.error_email_req));
+        errorMap.put(UserDetailsValidation.EMAIL_ID_NOT_VALID, getString(R.string.error_email_not_valid));
     }
 
     private void setFocusForViews() {
@@ -179,15 +179,15 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
 
     // Validates the field with the given tag, or all fields when the tag is null; returns the failing tag and its error code.
     private Pair<String, Integer> validateUserProfile(String tag) {
-        int error = 0;
+        int error = VALIDATION_SUCCESS;
 
         if (tag == null) {
-            error = -1;
+            error = VALIDATION_FAILURE;
             // Checks name (0), company (1), then email (2) and stops at the first failure, so only
             // one field shows an error at a time.
             for (int i = 0; i < 3; i++) {
                 error = validateFields(i, true);
-                if (error != 0) {
+                if (error != VALIDATION_SUCCESS) {
                     tag = String.valueOf(i);
                     break;
                 }
@@ -212,24 +212,24 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
             case 0:
                 isEmpty = TextUtils.isEmpty(fullName);
                 if (alwaysValidate && isEmpty)
-                    return 1;
+                    return UserDetailsValidation.FULL_NAME_REQ;
                 break;
 
             case 1:
                 isEmpty = TextUtils.isEmpty(companyName);
                 if (alwaysValidate && isEmpty)
-                    return 2;
+                    return UserDetailsValidation.COMPANY_REQ;
                 break;
 
             case 2:
                 isEmpty = TextUtils.isEmpty(emailId);
                 if (alwaysValidate && isEmpty)
-                    return 3;
+                    return UserDetailsValidation.EMAIL_ID_REQ;
                 else if (!isEmpty && !ValidationUtils.isValidEmail(emailId))
-                    return 4;
+                    return UserDetailsValidation.EMAIL_ID_NOT_VALID;
                 break;
         }
-        return 0;
+        return VALIDATION_SUCCESS;
     }
 
     View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
@@ -268,7 +268,7 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
         String message = null;
 
         if (view instanceof TextInputEditText) {
-            message = (error == 0) ? null : errorMap.get(error);
+            message = (error == VALIDATION_SUCCESS) ? null : errorMap.get(error);
             // Expects the edit text to sit two levels below a CustomTextInputLayout; any other
             // nesting throws ClassCastException.
             CustomTextInputLayout inputLayout = (CustomTextInputLayout) view.getParent().getParent();
@@ -276,7 +276,7 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
         }
 
         // The shake plays for any non-zero error, including on views that are not text inputs.
-        if (error != 0) {
+        if (error != VALIDATION_SUCCESS) {
             view.startAnimation(shakeAnim);
         }
     }
@@ -293,7 +293,7 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
         Pair<String, Integer> result = validateUserProfile(null);
         updateUiAfterValidation(result.first, result.second);
 
-        return (result.second == 0);
+        return (result.second == VALIDATION_SUCCESS);
     }
 
     @Override

@@ -202,8 +202,8 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
      */
     private void loadValidationErrors() {
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_employee_req));
-        errorMap.put(2, getString(R.string.error_visit_purpose_req));
+        errorMap.put(VNotifyValidation.EMPLOYEE_NAME_REQ, getString(R.string.error_employee_req));
+        errorMap.put(VNotifyValidation.VISIT_PURPOSE_REQ, getString(R.string.error_visit_purpose_req));
 
     }
 
@@ -249,17 +249,17 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
      */
     private Pair<String, Integer> validateUserProfile(String tag) {
         String fieldTag;
-        int error = 0;
+        int error = VALIDATION_SUCCESS;
 
         if (tag == null) {
             for (int i = 0; i < 2; i++) {
                 error = validateFields(i, true);
-                if (error != 0) {
+                if (error != VALIDATION_SUCCESS) {
                     fieldTag = i + "";
                     return new Pair<>(fieldTag, error);
                 }
             }
-            return new Pair<>(null, 0);
+            return new Pair<>(null, VALIDATION_SUCCESS);
         }
 
         return new Pair<>(tag, validateFields(Integer.parseInt(tag),
@@ -278,17 +278,17 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
             case 0:
                 isEmpty = TextUtils.isEmpty(employeeName);
                 if (isEmptyAllowed && isEmpty) {
-                    return 1;
+                    return VNotifyValidation.EMPLOYEE_NAME_REQ;
                 }
                 break;
             case 1:
                 isEmpty = TextUtils.isEmpty(purposeOfVisit);
                 if (isEmptyAllowed && isEmpty) {
-                    return 2;
+                    return VNotifyValidation.VISIT_PURPOSE_REQ;
                 }
                 break;
         }
-        return 0;
+        return VALIDATION_SUCCESS;
     }
 
     private void updateUiAfterValidation(String fieldTag, int errorCode) {
@@ -305,10 +305,10 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
             // This relies on the layout nesting: the edit text's grandparent must be a
             // CustomTextInputLayout, otherwise the cast throws.
             ViewGroup viewGroup = (CustomTextInputLayout) fieldView.getParent().getParent();
-            ((CustomTextInputLayout) viewGroup).setError(errorCode == 0 ? null : errorMap.get(errorCode));
+            ((CustomTextInputLayout) viewGroup).setError(errorCode == VALIDATION_SUCCESS ? null : errorMap.get(errorCode));
         }
 
-        if (errorCode != 0) {
+        if (errorCode != VALIDATION_SUCCESS) {
             fieldView.startAnimation(shakeAnim);
         }
     }
@@ -322,7 +322,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
         binding.inputLayoutVisitPurpose.setError(null);
         Pair<String, Integer> pair = validateUserProfile(null);
         updateUiAfterValidation(pair.first, pair.second);
-        return pair.second == 0;
+        return pair.second == VALIDATION_SUCCESS;
     }
     // ----------------------------------------------------------------------
     // --------------------------Form Validations}---------------------------
