@@ -40,7 +40,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     protected void onCreateView(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setCaptureactivity(this);
-        isSelfie = getIntent().getBundleExtra(Intent.EXTRA_INTENT).getBoolean("isSelfie");
+        isSelfie = getIntent().getBundleExtra(Intent.EXTRA_INTENT).getBoolean(IS_SELFIE);
         binding.messageTextView.setText(isSelfie ? R.string.capture_selfie_message : R.string.capture_id_card_message);
         binding.surfaceView.getHolder().addCallback(this);
         showPreview(false);
@@ -145,8 +145,8 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
             return;
         }
         SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
-        sharedPrefsUtils.setStringPreference(isSelfie ? "visitorPhotoUrl" : "visitorIdCardUrl", file.getPath());
-        sharedPrefsUtils.setBooleanPreference("flagValue", true);
+        sharedPrefsUtils.setStringPreference(isSelfie ? VisitorPrefs.VISITOR_PHOTO_URL : VisitorPrefs.VISITOR_ID_CARD_URL, file.getPath());
+        sharedPrefsUtils.setBooleanPreference(VisitorPrefs.FLAG_VALUE, true);
         setResult(RESULT_OK);
         finish();
     }

@@ -68,15 +68,15 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
     @Override
     public void handleResult(Result result) {
         // Valid codes carry the stored value before the visitor marker
-        if (result.getText().contains("_VISITOR_6969_")) {
+        if (result.getText().contains(QR_DELIMITER)) {
             // split takes a regular expression, but the marker holds only underscores, letters and
             // digits, so it matches literally, just as contains does. text[0] is the part before
             // the first marker; if the code starts with the marker, it is empty and an empty
             // string is stored. The limit of -1 keeps empty parts, so the marker alone gives [""].
-            String text[] = result.getText().split("_VISITOR_6969_", -1);
+            String text[] = result.getText().split(QR_DELIMITER, -1);
             // Stored under "qrScannedValue", the key the caller must read after this screen
             // closes.
-            SharedPrefsUtils.loginProvider().setStringPreference("qrScannedValue", text[0]);
+            SharedPrefsUtils.loginProvider().setStringPreference(VisitorPrefs.QR_SCANNED_VALUE, text[0]);
             // Leaves the scanner once a value has been stored.
             onBackPressed();
         } else {

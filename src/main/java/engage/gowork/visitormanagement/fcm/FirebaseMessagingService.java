@@ -28,7 +28,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
         // Required because the activity is started from a service context, not from an activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("pushFromIntent", true);
+        intent.putExtra(PushConstants.PUSH_FROM_INTENT, true);
         startActivity(intent);
     }
 

@@ -105,9 +105,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         switch (error.first) {
 
             // Code 601 is dropped without any message; 401 logs the user out.
-            case 601:
+            case HttpErrorCodeConstants.ERROR_APP_UPDATE:
                 break;
-            case 401:
+            case HttpErrorCodeConstants.ERROR_UNAUTHORIZED:
                 Logger.e("handleException","onLogoutCalled() from BE ");
                 onLogoutClick();
                 break;

@@ -50,14 +50,14 @@ public class HomeActivity extends BaseActivity implements AppConstants {
         if (AppUtils.checkInternetConnection(getApplicationContext())) {
             // -99 is the default when the key was never written. The splash screen also writes -99
             // for an unauthorized device, so both cases show RegDeviceFragment.
-            int isDeviceReg = SharedPrefsUtils.loginProvider().getIntegerPreference("deviceReg", -99);
+            int isDeviceReg = SharedPrefsUtils.loginProvider().getIntegerPreference(VisitorPrefs.DEVICE_REG, DEFAULT_VALUE);
             Intent intent = getIntent();
             // A launch carrying "pushFromIntent" goes straight to home without checking
             // registration.
-            if (intent != null && intent.getBooleanExtra("pushFromIntent", false)) {
+            if (intent != null && intent.getBooleanExtra(PushConstants.PUSH_FROM_INTENT, false)) {
                 loadHomeFragment();
-            } else if (isDeviceReg == -99) {
-                replaceFragment(new RegDeviceFragment(), false, null, 0);
+            } else if (isDeviceReg == DEFAULT_VALUE) {
+                replaceFragment(new RegDeviceFragment(), false, null, TRANSACTION_TYPE_ADD);
             } else {
                 loadHomeFragment();
             }
@@ -72,14 +72,14 @@ public class HomeActivity extends BaseActivity implements AppConstants {
     }
 
     /**
-     * Differs from redirectToHomeScreen only in the last argument to replaceFragment (1 here, 0
-     * there).
+     * Differs from redirectToHomeScreen only in the last argument to replaceFragment (REPLACE
+     * here, ADD there).
      */
     private void loadHomeFragment() {
         // redirect to Home Screen
         Bundle bundle = new Bundle();
-        bundle.putBoolean("callSettingsApi", true);
-        replaceFragment(new HomeFragment(), false, bundle, 1);
+        bundle.putBoolean(CALL_SETTINGS_API, true);
+        replaceFragment(new HomeFragment(), false, bundle, TRANSACTION_TYPE_REPLACE);
     }
 
     public void replaceToolBar(View view, boolean showToolbar) {
@@ -116,8 +116,8 @@ public class HomeActivity extends BaseActivity implements AppConstants {
     private void redirectToHomeScreen() {
         // redirect to Home Screen
         Bundle bundle = new Bundle();
-        bundle.putBoolean("callSettingsApi", true);
-        replaceFragment(new HomeFragment(), false, bundle, 0);
+        bundle.putBoolean(CALL_SETTINGS_API, true);
+        replaceFragment(new HomeFragment(), false, bundle, TRANSACTION_TYPE_ADD);
     }
 
     /**
@@ -179,9 +179,9 @@ public class HomeActivity extends BaseActivity implements AppConstants {
     public void loadCaptureActivity(Bundle bundle) {
         Intent intent = new Intent(this, CaptureActivity.class);
         // The caller's bundle travels under the EXTRA_INTENT key. The result comes back to
-        // onActivityResult with request code 6969.
+        // onActivityResult with request code REQUEST_CAPTURE.
         intent.putExtra(Intent.EXTRA_INTENT, bundle);
-        startActivityForResult(intent, 6969);
+        startActivityForResult(intent, IntentConstants.REQUEST_CAPTURE);
     }
 
     public void loadScannerActivity() {
@@ -198,7 +198,7 @@ public class HomeActivity extends BaseActivity implements AppConstants {
         refreshIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         refreshIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         refreshIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        refreshIntent.putExtra("clear session", true);
+        refreshIntent.putExtra(CLEAR_SESSION, true);
         startActivity(refreshIntent);
     }
 

@@ -72,8 +72,8 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
         int locationId = status.getLocationId();
         // Authorized devices are stored as 0, others as -99. HomeActivity treats -99 as not
         // registered.
-        preferences.setIntegerPreference("deviceReg", status.getDeviceAuthorized() ? 0 : -99);
-        preferences.setIntegerPreference("locationId", TextUtils.isEmpty(String.valueOf(locationId)) ? -99 : locationId);
+        preferences.setIntegerPreference(VisitorPrefs.DEVICE_REG, status.getDeviceAuthorized() ? 0 : DEFAULT_VALUE);
+        preferences.setIntegerPreference(VisitorPrefs.LOCATION_ID, TextUtils.isEmpty(String.valueOf(locationId)) ? DEFAULT_VALUE : locationId);
         startActivity();
         // Finished so that back from HomeActivity does not return to the splash screen.
         finish();

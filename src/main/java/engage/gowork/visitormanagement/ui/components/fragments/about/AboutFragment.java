@@ -89,7 +89,7 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
         strings = new ArrayList<>();
         stringList = new ArrayList<>();
         // The location id comes from prefs. A missing value is sent as the string "-99".
-        aboutPresenter.doFetchAboutGallery(String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference("locationId", -99)));
+        aboutPresenter.doFetchAboutGallery(String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference(VisitorPrefs.LOCATION_ID, DEFAULT_VALUE)));
         // The adapter starts on the empty strings list. A response with images swaps its data
         // later.
         aboutAdapter = new AboutAdapter(getActivity(), strings);

@@ -82,11 +82,11 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
         binding.setAccepttacfragment(this);
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
         // The button reads "accept" only when isRequiredPhoto is "0", otherwise "next".
-        binding.next.setText(sharedPrefsUtils.getStringPreference("isRequiredPhoto").equals("0")  ? R.string.accept : R.string.next);
+        binding.next.setText(sharedPrefsUtils.getStringPreference(VisitorPrefs.IS_REQUIRED_PHOTO).equals(ZERO)  ? R.string.accept : R.string.next);
         // Signatures are saved under the public Pictures directory. If it cannot be created, only
         // an error is shown, and a later write reports its IOException from next().
         mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES), "Visitor_Management_App");
+                Environment.DIRECTORY_PICTURES), APP_TAG);
 
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {
@@ -96,7 +96,7 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
         binding.termsText.setMovementMethod(new ScrollingMovementMethod());
         setViewsVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE);
         // A missing location id is sent as "-99".
-        acceptTACPresenter.doFetchTAC(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)));
+        acceptTACPresenter.doFetchTAC(String.valueOf(sharedPrefsUtils.getIntegerPreference(VisitorPrefs.LOCATION_ID, DEFAULT_VALUE)));
     }
 
     /**
@@ -111,10 +111,10 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
 
                 // The name follows the pattern VMIMG_TAC_yyyyMMddHHmmss.png, so two saves within
                 // the same second share one file name.
-                signatureImageFilePath = mediaStorageDir.getPath() + File.separator + "VMIMG_TAC_" + DateUtils.convertDateToOtherFormat(new Date(), "yyyyMMddHHmmss") + ".png";
+                signatureImageFilePath = mediaStorageDir.getPath() + File.separator + "VMIMG_TAC_" + DateUtils.convertDateToOtherFormat(new Date(), DateFormatterConstants.PHOTO_CAPTURED_DATE_TIME) + ".png";
                 try {
                     BitmapUtils.writeBitmapToFile(transparentSignatureBitmap, new File(signatureImageFilePath), 90);
-                    sharedPrefsUtils.setStringPreference("visitorSignatureUrl", signatureImageFilePath);
+                    sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_SIGNATURE_URL, signatureImageFilePath);
                     initCamera();
                 } catch (IOException e) {
                     showErrorMessage(e.getMessage());
@@ -133,17 +133,17 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
      * the notify screen opens.
      */
     private void initCamera() {
-        if (sharedPrefsUtils.getStringPreference("isRequiredPhoto").equals("0")) {
+        if (sharedPrefsUtils.getStringPreference(VisitorPrefs.IS_REQUIRED_PHOTO).equals(ZERO)) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isSelfie", true);
+            bundle.putBoolean(IS_SELFIE, true);
             activity.loadCaptureActivity(bundle);
         } else {
-            if (sharedPrefsUtils.getStringPreference("isRequiredId").equals("0")) {
-                sharedPrefsUtils.setStringPreference("isRequiredPhoto", "");
+            if (sharedPrefsUtils.getStringPreference(VisitorPrefs.IS_REQUIRED_ID).equals(ZERO)) {
+                sharedPrefsUtils.setStringPreference(VisitorPrefs.IS_REQUIRED_PHOTO, "");
                 loadCaptureId();
             } else {
-                sharedPrefsUtils.setStringPreference("isRequiredPhoto", "");
-                sharedPrefsUtils.setStringPreference("isRequiredId", "");
+                sharedPrefsUtils.setStringPreference(VisitorPrefs.IS_REQUIRED_PHOTO, "");
+                sharedPrefsUtils.setStringPreference(VisitorPrefs.IS_REQUIRED_ID, "");
                 replaceFragment(new VNotifyFragment(), true, null);
             }
         }
@@ -151,7 +151,7 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
 
     private void loadCaptureId() {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isSelfie", false);
+        bundle.putBoolean(IS_SELFIE, false);
         replaceFragment(new CaptureIdFragment(), true, bundle);
     }
 
@@ -178,13 +178,13 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
         }
         /*returning Visitor*/
 
-        if (sharedPrefsUtils.getStringPreference("isReturnVisitor").equals("0")) {
+        if (sharedPrefsUtils.getStringPreference(VisitorPrefs.IS_RETURN_VISITOR).equals(ZERO)) {
             setViewsVisibility(View.GONE, View.VISIBLE, View.GONE, View.VISIBLE);
         } else {
-            if (!sharedPrefsUtils.getStringPreference("visitorSignatureUrl").contains("null")) {
+            if (!sharedPrefsUtils.getStringPreference(VisitorPrefs.VISITOR_SIGNATURE_URL).contains(NULL_TEXT)) {
                 // INVISIBLE keeps the pad's layout space while the stored image is displayed.
                 setViewsVisibility(View.GONE, View.VISIBLE, View.VISIBLE, View.INVISIBLE);
-                Picasso.get().load(sharedPrefsUtils.getStringPreference("visitorSignatureUrl")).into(binding.signImageView);
+                Picasso.get().load(sharedPrefsUtils.getStringPreference(VisitorPrefs.VISITOR_SIGNATURE_URL)).into(binding.signImageView);
             } else {
                 setViewsVisibility(View.GONE, View.VISIBLE, View.GONE, View.VISIBLE);
             }
@@ -212,15 +212,15 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (sharedPrefsUtils.getBooleanPreference("flagValue", false)) {
-                    sharedPrefsUtils.setBooleanPreference("flagValue", false);
-                    if (!TextUtils.isEmpty(sharedPrefsUtils.getStringPreference("visitorPhotoUrl"))) {
-                        if (sharedPrefsUtils.getStringPreference("isRequiredId").equals("0")) {
+                if (sharedPrefsUtils.getBooleanPreference(VisitorPrefs.FLAG_VALUE, false)) {
+                    sharedPrefsUtils.setBooleanPreference(VisitorPrefs.FLAG_VALUE, false);
+                    if (!TextUtils.isEmpty(sharedPrefsUtils.getStringPreference(VisitorPrefs.VISITOR_PHOTO_URL))) {
+                        if (sharedPrefsUtils.getStringPreference(VisitorPrefs.IS_REQUIRED_ID).equals(ZERO)) {
                             loadCaptureId();
                         } else {
                             // With no ID capture, any stored ID card path is cleared before
                             // notifying.
-                            sharedPrefsUtils.setStringPreference("visitorIdCardUrl", "");
+                            sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_ID_CARD_URL, "");
                             replaceFragment(new VNotifyFragment(), true, null);
                         }
                     }

@@ -76,7 +76,7 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
         public void bind(Appointment appointment) {
             // data binding variable id for the item
             binding.setVariable(4, appointment);
-            String time = DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd HH:mm:ss", appointment.getAppointTime(), "hh:mm a");
+            String time = DateUtils.convertStringFormatToOtherStringFormat(DateFormatterConstants.YYYY_MM_DD_SPACE_HH_MM_SS, appointment.getAppointTime(), DateFormatterConstants.HH_MM_A);
             binding.time.setText(time);
             if (appointment.isSelected()) {
                 binding.idCardName.setTextColor(context.getResources().getColor(R.color.black));

@@ -98,9 +98,9 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
             // The location id falls back to -99 when no "locationId" preference is stored, and it
             // is sent as the string "-99".
             appointmentsPresenter.doFetchAppointments(bundle.
-                            getString("mobileNumber"),
+                            getString(MOBILE_NUMBER),
                     String.valueOf(SharedPrefsUtils.loginProvider().
-                            getIntegerPreference("locationId", -99)));
+                            getIntegerPreference(VisitorPrefs.LOCATION_ID, DEFAULT_VALUE)));
         }
     }
 
@@ -138,22 +138,22 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
         String title = checkInIdResponse.getMessage();
         showErrorMessage(title);
 
-        if (title.contains("success")) {
+        if (title.contains(SUCCESS)) {
             activity.hideKeyboard(getActivity());
             // Keep the checked-in visitor's details for the QR screen
             Appointment appointment = appointmentList.get(position);
             SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
-            sharedPrefsUtils.setStringPreference("visitorFullName",
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_FULL_NAME,
                     appointment.getVisitorName());
-            sharedPrefsUtils.setStringPreference("visitorMobileNumber",
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_MOBILE_NUMBER,
                     appointment.getVistiorMobile());
-            sharedPrefsUtils.setStringPreference("visitorEmailId",
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_EMAIL_ID,
                     appointment.getVisitorEmail());
-            sharedPrefsUtils.setStringPreference("appointmentId",
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.APPOINTMENT_ID,
                     appointment.getAppointId());
-            sharedPrefsUtils.setStringPreference("hostName",
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.HOST_NAME,
                     appointment.getToContactPerson());
-            sharedPrefsUtils.setStringPreference("visitorPhotoUrl",
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_PHOTO_URL,
                     appointment.getVistiorImage());
 
             replaceFragment(new GenerateQRFragment(), false, null);

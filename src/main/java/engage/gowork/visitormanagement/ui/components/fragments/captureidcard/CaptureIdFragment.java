@@ -94,10 +94,10 @@ public class CaptureIdFragment extends BaseFragment implements CaptureIdContract
         setViewsVisibility(View.VISIBLE, View.GONE);
 
         captureIdPresenter.doFetchIdCardsList(String.
-                valueOf(sharedPrefsUtils.getIntegerPreference("locationId",-99)));
+                valueOf(sharedPrefsUtils.getIntegerPreference(VisitorPrefs.LOCATION_ID,DEFAULT_VALUE)));
 
         // Returning visitors with a stored ID card URL go straight to capture
-        if (!sharedPrefsUtils.getStringPreference("isReturnVisitor").equals("0")) {
+        if (!sharedPrefsUtils.getStringPreference(VisitorPrefs.IS_RETURN_VISITOR).equals(ZERO)) {
             // Posting with a 10 ms delay runs capture after the current view setup has returned,
             // rather than inside onPrepareView.
             new Handler().postDelayed(new Runnable() {
@@ -106,7 +106,7 @@ public class CaptureIdFragment extends BaseFragment implements CaptureIdContract
                     // If the stored URL fails validation, the visitor has to pick a card type
                     // manually.
                     if (AppUtils.urlValidation(sharedPrefsUtils.
-                            getStringPreference("visitorIdCardUrl"))) {
+                            getStringPreference(VisitorPrefs.VISITOR_ID_CARD_URL))) {
                         isSelected = true;
                         capture();
                     }
@@ -119,7 +119,7 @@ public class CaptureIdFragment extends BaseFragment implements CaptureIdContract
     public void capture() {
         if (isSelected) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isSelfie", false);
+            bundle.putBoolean(IS_SELFIE, false);
             activity.loadCaptureActivity(bundle);
         } else {
             // Shown when capture is requested before any card type has been chosen.
@@ -132,8 +132,8 @@ public class CaptureIdFragment extends BaseFragment implements CaptureIdContract
         super.onResume();
         binding.captureShimmerView.startShimmerAnimation();
 
-        if (sharedPrefsUtils.getBooleanPreference("flagValue", false)) {
-            sharedPrefsUtils.setBooleanPreference("flagValue", false);
+        if (sharedPrefsUtils.getBooleanPreference(VisitorPrefs.FLAG_VALUE, false)) {
+            sharedPrefsUtils.setBooleanPreference(VisitorPrefs.FLAG_VALUE, false);
             // The move to VNotifyFragment is posted so the transaction runs after onResume has
             // returned.
             new Handler().postDelayed(new Runnable() {

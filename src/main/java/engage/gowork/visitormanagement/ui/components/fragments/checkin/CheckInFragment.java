@@ -99,7 +99,7 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
             return;
         Bundle arguments = new Bundle();
         // The appointments screen reads the number under the key "mobileNumber".
-        arguments.putString("mobileNumber", phoneNumber);
+        arguments.putString(MOBILE_NUMBER, phoneNumber);
         AppointmentsFragment appointmentsFragment = new AppointmentsFragment();
         replaceFragment(appointmentsFragment, true, arguments);
     }
@@ -207,7 +207,7 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
         // case-sensitive, closes the screen.
         String msg = visitorDetailsResponse.getMessage();
         showErrorMessage(msg);
-        if (msg.contains("success")) {
+        if (msg.contains(SUCCESS)) {
             activity.hideKeyboard(getActivity());
             activity.onBackPressed();
         }
@@ -230,9 +230,9 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
         // the request so a later resume does not send the same code again. scannedValue keeps it
         // for onCheckDeviceStatus.
         SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
-        scannedValue = sharedPrefsUtils.getStringPreference("qrScannedValue");
+        scannedValue = sharedPrefsUtils.getStringPreference(VisitorPrefs.QR_SCANNED_VALUE);
         if (!TextUtils.isEmpty(scannedValue)) {
-            sharedPrefsUtils.setStringPreference("qrScannedValue", "");
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.QR_SCANNED_VALUE, "");
             checkInPresenter.doCheckDeviceStatus(AppUtils.getMacAddress());
         }
     }

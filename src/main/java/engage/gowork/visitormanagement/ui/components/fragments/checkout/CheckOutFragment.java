@@ -100,7 +100,7 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
             return;
         Bundle arguments = new Bundle();
         // The check-ins screen reads the number under the key "mobileNumber".
-        arguments.putString("mobileNumber", phoneNumber);
+        arguments.putString(MOBILE_NUMBER, phoneNumber);
         VCheckInsFragment vCheckInsFragment = new VCheckInsFragment();
         replaceFragment(vCheckInsFragment, true, arguments);
     }
@@ -208,7 +208,7 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
         // case-sensitive, closes the screen.
         String msg = visitorDetailsResponse.getMessage();
         showErrorMessage(msg);
-        if (msg.contains("success")) {
+        if (msg.contains(SUCCESS)) {
             activity.hideKeyboard(getActivity());
             activity.onBackPressed();
         }
@@ -231,9 +231,9 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
         // the request so a later resume does not send the same code again. scannedValue keeps it
         // for onCheckDeviceStatus.
         SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
-        scannedValue = sharedPrefsUtils.getStringPreference("qrScannedValue");
+        scannedValue = sharedPrefsUtils.getStringPreference(VisitorPrefs.QR_SCANNED_VALUE);
         if (!TextUtils.isEmpty(scannedValue)) {
-            sharedPrefsUtils.setStringPreference("qrScannedValue", "");
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.QR_SCANNED_VALUE, "");
             checkOutPresenter.doCheckDeviceStatus(AppUtils.getMacAddress());
         }
     }

@@ -94,7 +94,7 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
         readFields();
         if (validateFields()) {
             enquirePresenter.doSubmitEnquiry(
-                    String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference("locationId", -99)),
+                    String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference(VisitorPrefs.LOCATION_ID, DEFAULT_VALUE)),
                     fullName, companyName, emailId, contactNumber,
                     binding.plansSpinner.getText().toString(), binding.teamSize.getText().toString());
         }

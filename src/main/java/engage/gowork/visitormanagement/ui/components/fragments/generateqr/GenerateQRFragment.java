@@ -96,15 +96,15 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
         // printerMacAddress stays null when the fragment has no arguments.
         bundle = getArguments();
         if (bundle != null) {
-            printerMacAddress = bundle.getString("printerMacAddress");
+            printerMacAddress = bundle.getString(PRINTER_MAC_ADDRESS);
         }
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
-        visitorImage = SharedPrefsUtils.loginProvider().getStringPreference("visitorPhotoUrl");
-        binding.visitorName.setText(sharedPrefsUtils.getStringPreference("visitorFullName"));
-        binding.hostName.setText(String.format("Host: %1$s", sharedPrefsUtils.getStringPreference("hostName")));
-        binding.checkinDateTime.setText(String.format("%1$s - %2$s", DateUtils.convertMillisToStringFormat(System.currentTimeMillis(), "MMM dd yyyy"),
-                DateUtils.convertMillisToStringFormat(System.currentTimeMillis(), "hh:mm a")));
-        String hardCodedString = "1".concat("_VISITOR_6969_");
+        visitorImage = SharedPrefsUtils.loginProvider().getStringPreference(VisitorPrefs.VISITOR_PHOTO_URL);
+        binding.visitorName.setText(sharedPrefsUtils.getStringPreference(VisitorPrefs.VISITOR_FULL_NAME));
+        binding.hostName.setText(String.format("Host: %1$s", sharedPrefsUtils.getStringPreference(VisitorPrefs.HOST_NAME)));
+        binding.checkinDateTime.setText(String.format("%1$s - %2$s", DateUtils.convertMillisToStringFormat(System.currentTimeMillis(), DateFormatterConstants.MMM_DD_YYYY),
+                DateUtils.convertMillisToStringFormat(System.currentTimeMillis(), DateFormatterConstants.HH_MM_A)));
+        String hardCodedString = "1".concat(QR_DELIMITER);
         bitMatrix = AppUtils.generateQrBitMatrix(hardCodedString);
         // A value accepted by AppUtils.urlValidation is loaded through Picasso. Any other
         // non-empty value is treated as a local file path.
@@ -125,9 +125,9 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
                 binding.visitorImg.setImageBitmap(visitorBitmap);
             }
         }
-        // The QR payload is the stored appointmentId followed by "_VISITOR_6969_". This matrix
+        // The QR payload is the stored appointmentId followed by QR_DELIMITER. This matrix
         // replaces the one built above.
-        bitMatrix = AppUtils.generateQrBitMatrix(sharedPrefsUtils.getStringPreference("appointmentId").concat("_VISITOR_6969_"));
+        bitMatrix = AppUtils.generateQrBitMatrix(sharedPrefsUtils.getStringPreference(VisitorPrefs.APPOINTMENT_ID).concat(QR_DELIMITER));
         //convert bitMatrix to Bitmap
         int height = bitMatrix.getHeight();
         int width = bitMatrix.getWidth();
@@ -150,7 +150,7 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
         binding.qrLayout.setDrawingCacheEnabled(true);
         printImageBitmap = Bitmap.createBitmap(binding.qrLayout.getDrawingCache());
         /*Writing the bitmap to file created*/
-        mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Visitor_Management_App");
+        mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), APP_TAG);
         if (!mediaStorageDir.exists()) {
             // A failed mkdirs only shows a message. The method still goes on to write into this
             // directory.
@@ -161,7 +161,7 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
         // The timestamp has one-second precision, so two prints within the same second get the
         // same path.
         printImageFilePath = mediaStorageDir.getPath() + File.separator + "VMIMG_PQRI_" + DateUtils.convertDateToOtherFormat(new Date(),
-                "yyyyMMddHHmmss") + ".png";
+                DateFormatterConstants.PHOTO_CAPTURED_DATE_TIME) + ".png";
         // This try covers only the file write and starting the thread. Exceptions thrown inside
         // the printing thread are not caught here.
         try {
@@ -271,7 +271,7 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
         /*Redirecting to home*/
         AppUtils.clearPrefs(sharedPrefsUtils);
         Bundle bundle = new Bundle();
-        bundle.putBoolean("callSettingsApi", true);
+        bundle.putBoolean(CALL_SETTINGS_API, true);
         replaceFragment(new HomeFragment(), false, bundle);
     }
 }

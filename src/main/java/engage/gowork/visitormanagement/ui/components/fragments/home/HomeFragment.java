@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
         /*Assigning arguments to bundle*/
         bundle = getArguments();
         if (bundle != null) {
-            settingsApi = bundle.getBoolean("callSettingsApi");
+            settingsApi = bundle.getBoolean(CALL_SETTINGS_API);
         }
         /*Initializing array list*/
         homeList = new ArrayList<>();
@@ -122,7 +122,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
                 @Override
                 public void run() {
                     // hitting api
-                    homePresenter.doFetchLocationSettings(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)));
+                    homePresenter.doFetchLocationSettings(String.valueOf(sharedPrefsUtils.getIntegerPreference(VisitorPrefs.LOCATION_ID, DEFAULT_VALUE)));
                 }
             }, 500);
         }
@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
     @Override
     public void onCustomClick(final int position) {
         if (binding.homeRecylerView.getVisibility() == View.VISIBLE) {
-            if (isInvitedOnly.equals("0")) {
+            if (isInvitedOnly.equals(ZERO)) {
                 switch (position) {
                     case 1:
                         replaceFragment(new EnquireFragment(), true, null);
@@ -213,7 +213,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
                 }
             }
         } else {
-            if (isInvitedOnly.equals("0")) {
+            if (isInvitedOnly.equals(ZERO)) {
                 switch (position) {
                     case 1:
                     case 5:
@@ -282,15 +282,15 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
         // A null LocationSettings leaves the shimmer visible and the menu unbuilt.
         if (locationSettings != null) {
             /*Setting shared pref*/
-            sharedPrefsUtils.setStringPreference("isRequiredId", locationSettings.getIsRequireID());
-            sharedPrefsUtils.setStringPreference("isRequiredSign", locationSettings.getIsRequireSign());
-            sharedPrefsUtils.setStringPreference("isRequiredPhoto", locationSettings.getIsRequirePhoto());
-            sharedPrefsUtils.setStringPreference("isReturnVisitor", locationSettings.getIsReturnVisitor());
-            sharedPrefsUtils.setBooleanPreference("flagValue", false);
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.IS_REQUIRED_ID, locationSettings.getIsRequireID());
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.IS_REQUIRED_SIGN, locationSettings.getIsRequireSign());
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.IS_REQUIRED_PHOTO, locationSettings.getIsRequirePhoto());
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.IS_RETURN_VISITOR, locationSettings.getIsReturnVisitor());
+            sharedPrefsUtils.setBooleanPreference(VisitorPrefs.FLAG_VALUE, false);
             isInvitedOnly = locationSettings.getIsInviteOnly();
             // The pager arrays list every entry twice. The grid uses only the first
             // imagesArray.length titles, which is one copy of each.
-            if (isInvitedOnly.equals("0")) {
+            if (isInvitedOnly.equals(ZERO)) {
                 libraryObjects = new AppUtils.LibraryObject[]{
                         new AppUtils.LibraryObject(R.drawable.ic_visitor, getString(R.string.visitor_title)),
                         new AppUtils.LibraryObject(R.drawable.ic_enquire, getString(R.string.enquire)),

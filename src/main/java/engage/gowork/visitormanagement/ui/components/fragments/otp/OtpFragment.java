@@ -132,15 +132,15 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
     public void onVerifyOtp(VisitorDetailsResponse visitorDetailsResponse) {
         cancelTimer();
         SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
-        sharedPrefsUtils.setStringPreference("visitorMobileNumber", phoneNumber);
-        sharedPrefsUtils.setStringPreference("visitorMobileCountryCode", countryCode);
-        sharedPrefsUtils.setStringPreference("visitorId", String.valueOf(visitorDetailsResponse.getVisitorId()));
-        sharedPrefsUtils.setStringPreference("visitorFullName", textOrEmpty(visitorDetailsResponse.getFullName()));
-        sharedPrefsUtils.setStringPreference("visitorEmailId", textOrEmpty(visitorDetailsResponse.getEmailId()));
-        sharedPrefsUtils.setStringPreference("visitorCompanyName", textOrEmpty(visitorDetailsResponse.getCompanyName()));
-        sharedPrefsUtils.setStringPreference("visitorPhotoUrl", textOrEmpty(visitorDetailsResponse.getPhotoUrl()));
-        sharedPrefsUtils.setStringPreference("visitorIdCardUrl", textOrEmpty(visitorDetailsResponse.getIdCardUrl()));
-        sharedPrefsUtils.setStringPreference("visitorSignatureUrl", String.valueOf(visitorDetailsResponse.getSignatureUrl()));
+        sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_MOBILE_NUMBER, phoneNumber);
+        sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_MOBILE_COUNTRY_CODE, countryCode);
+        sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_ID, String.valueOf(visitorDetailsResponse.getVisitorId()));
+        sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_FULL_NAME, textOrEmpty(visitorDetailsResponse.getFullName()));
+        sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_EMAIL_ID, textOrEmpty(visitorDetailsResponse.getEmailId()));
+        sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_COMPANY_NAME, textOrEmpty(visitorDetailsResponse.getCompanyName()));
+        sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_PHOTO_URL, textOrEmpty(visitorDetailsResponse.getPhotoUrl()));
+        sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_ID_CARD_URL, textOrEmpty(visitorDetailsResponse.getIdCardUrl()));
+        sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_SIGNATURE_URL, String.valueOf(visitorDetailsResponse.getSignatureUrl()));
         replaceFragment(new VDetailsFragment(), true, null);
     }
 

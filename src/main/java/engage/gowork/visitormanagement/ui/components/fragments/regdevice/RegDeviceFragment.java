@@ -87,7 +87,7 @@ public class RegDeviceFragment extends BaseFragment
 
     @Override
     public void onRegisterDevice(VisitorDetailsResponse registerDeviceResponse) {
-        registerDeviceResponse.getMessage().equals("success");
+        registerDeviceResponse.getMessage().equals(SUCCESS);
     }
 
     @Override
@@ -97,14 +97,14 @@ public class RegDeviceFragment extends BaseFragment
         int locationId = status.getLocationId();
 
         // A stored deviceReg of 0 marks the device authorized, and -99 marks it not authorized.
-        prefsUtils.setIntegerPreference("deviceReg",
-                status.getDeviceAuthorized() ? 0 : -99);
-        prefsUtils.setIntegerPreference("locationId",
-                TextUtils.isEmpty(String.valueOf(locationId)) ? -99 : locationId);
+        prefsUtils.setIntegerPreference(VisitorPrefs.DEVICE_REG,
+                status.getDeviceAuthorized() ? 0 : DEFAULT_VALUE);
+        prefsUtils.setIntegerPreference(VisitorPrefs.LOCATION_ID,
+                TextUtils.isEmpty(String.valueOf(locationId)) ? DEFAULT_VALUE : locationId);
 
         // HomeFragment receives callSettingsApi=true after every status check.
         Bundle bundle = new Bundle();
-        bundle.putBoolean("callSettingsApi", true);
+        bundle.putBoolean(CALL_SETTINGS_API, true);
         replaceFragment(new HomeFragment(), false, bundle);
     }
 }

@@ -69,7 +69,7 @@ public class SuccessFragment extends BaseFragment implements SuccessContract.Vie
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
         // -99 is the default when no location id is stored. It is still sent to the server as the
         // location id string.
-        printPresenter.doFetchPrinterMacAddress(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)));
+        printPresenter.doFetchPrinterMacAddress(String.valueOf(sharedPrefsUtils.getIntegerPreference(VisitorPrefs.LOCATION_ID, DEFAULT_VALUE)));
     }
 
     /**
@@ -78,7 +78,7 @@ public class SuccessFragment extends BaseFragment implements SuccessContract.Vie
      */
     public void getBadge() {
         Bundle bundle = new Bundle();
-        bundle.putString("printerMacAddress", printerAddress);
+        bundle.putString(PRINTER_MAC_ADDRESS, printerAddress);
         replaceFragment(new GenerateQRFragment(), false, bundle);
     }
 
@@ -99,7 +99,7 @@ public class SuccessFragment extends BaseFragment implements SuccessContract.Vie
                 public void run() {
                     AppUtils.clearPrefs(sharedPrefsUtils);
                     Bundle bundle = new Bundle();
-                    bundle.putBoolean("callSettingsApi", true);
+                    bundle.putBoolean(CALL_SETTINGS_API, true);
                     replaceFragment(new HomeFragment(), false, bundle);
                 }
             }, 5 * 1000);

@@ -54,7 +54,7 @@ public class SuccessEnquireFragment extends BaseFragment implements SuccessEnqui
     public void loadHomeFragment() {
         activity.hideKeyboard(getActivity());
         Bundle bundle = new Bundle();
-        bundle.putBoolean("callSettingsApi", true);
+        bundle.putBoolean(CALL_SETTINGS_API, true);
         replaceFragment(new HomeFragment(), false, bundle);
     }
 

@@ -92,8 +92,8 @@ public class VCheckInsFragment extends BaseFragment implements VCheckInsContract
         // to -99 when none is stored.
         bundle = getArguments();
         if (bundle != null) {
-            vCheckInsPresenter.doVisitorCheckIns(bundle.getString("mobileNumber"),
-                    String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference("locationId", -99)));
+            vCheckInsPresenter.doVisitorCheckIns(bundle.getString(MOBILE_NUMBER),
+                    String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference(VisitorPrefs.LOCATION_ID, DEFAULT_VALUE)));
         }
     }
 
@@ -143,9 +143,9 @@ public class VCheckInsFragment extends BaseFragment implements VCheckInsContract
         // The server message is always shown. Only a message containing "success" sends the screen
         // back home.
         showErrorMessage(message);
-        if (message.contains("success")) {
+        if (message.contains(SUCCESS)) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("callSettingsApi", true);
+            bundle.putBoolean(CALL_SETTINGS_API, true);
             replaceFragment(new HomeFragment(), false, bundle);
         }
     }

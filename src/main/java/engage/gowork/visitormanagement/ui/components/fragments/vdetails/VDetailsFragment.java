@@ -76,7 +76,7 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
                 // so the entered visitor data is not kept.
                 AppUtils.clearPrefs(SharedPrefsUtils.loginProvider());
                 Bundle bundle = new Bundle();
-                bundle.putBoolean("callSettingsApi", true);
+                bundle.putBoolean(CALL_SETTINGS_API, true);
                 replaceFragment(new HomeFragment(), false, bundle);
             }
         });
@@ -103,14 +103,14 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
 
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
 
-        contactNumber = sharedPrefsUtils.getStringPreference("visitorMobileNumber");
-        emailId = sharedPrefsUtils.getStringPreference("visitorEmailId");
-        binding.fullName.setText(sharedPrefsUtils.getStringPreference("visitorFullName"));
-        binding.companyName.setText(sharedPrefsUtils.getStringPreference("visitorCompanyName"));
+        contactNumber = sharedPrefsUtils.getStringPreference(VisitorPrefs.VISITOR_MOBILE_NUMBER);
+        emailId = sharedPrefsUtils.getStringPreference(VisitorPrefs.VISITOR_EMAIL_ID);
+        binding.fullName.setText(sharedPrefsUtils.getStringPreference(VisitorPrefs.VISITOR_FULL_NAME));
+        binding.companyName.setText(sharedPrefsUtils.getStringPreference(VisitorPrefs.VISITOR_COMPANY_NAME));
         binding.email.setText(emailId);
         // Shows the country code and number joined by one space, e.g. "91" and "12345" become "91
         // 12345". The phone text is never read back.
-        binding.phone.setText(String.format("%1$s %2$s",sharedPrefsUtils.getStringPreference("visitorMobileCountryCode"), contactNumber));
+        binding.phone.setText(String.format("%1$s %2$s",sharedPrefsUtils.getStringPreference(VisitorPrefs.VISITOR_MOBILE_COUNTRY_CODE), contactNumber));
 
         // An email already held in prefs is locked; the field is editable only when no email was
         // stored.
@@ -129,30 +129,30 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
         // otherwise go straight to notify. Each later branch blanks the URLs of the steps it
         // skips.
         if (validateFields()){
-            sharedPrefsUtils.setStringPreference("visitorFullName",fullName);
-            sharedPrefsUtils.setStringPreference("visitorCompanyName",companyName);
-            sharedPrefsUtils.setStringPreference("visitorEmailId",emailId);
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_FULL_NAME,fullName);
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_COMPANY_NAME,companyName);
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_EMAIL_ID,emailId);
             // Stored as a string, e.g. 2 guests is saved as "2".
-            sharedPrefsUtils.setStringPreference("visitorGuestCount",String.valueOf(visitorCount));
+            sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_GUEST_COUNT,String.valueOf(visitorCount));
 
             Bundle bundle = new Bundle();
-            if(sharedPrefsUtils.getStringPreference("isRequiredSign").equals("0")){
+            if(sharedPrefsUtils.getStringPreference(VisitorPrefs.IS_REQUIRED_SIGN).equals(ZERO)){
                 replaceFragment(new AcceptTACFragment(), true, null);
-            }else if(sharedPrefsUtils.getStringPreference("isRequiredPhoto").equals("0")){
-                sharedPrefsUtils.setStringPreference("visitorSignatureUrl","");
+            }else if(sharedPrefsUtils.getStringPreference(VisitorPrefs.IS_REQUIRED_PHOTO).equals(ZERO)){
+                sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_SIGNATURE_URL,"");
 
-                bundle.putBoolean("isSelfie",true);
+                bundle.putBoolean(IS_SELFIE,true);
                 activity.loadCaptureActivity(bundle);
-            }else if(sharedPrefsUtils.getStringPreference("isRequiredId").equals("0")){
-                sharedPrefsUtils.setStringPreference("visitorSignatureUrl","");
-                sharedPrefsUtils.setStringPreference("visitorPhotoUrl","");
+            }else if(sharedPrefsUtils.getStringPreference(VisitorPrefs.IS_REQUIRED_ID).equals(ZERO)){
+                sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_SIGNATURE_URL,"");
+                sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_PHOTO_URL,"");
 
-                bundle.putBoolean("isSelfie",false);
+                bundle.putBoolean(IS_SELFIE,false);
                 replaceFragment(new CaptureIdFragment(), true, bundle);
             }else{
-                sharedPrefsUtils.setStringPreference("visitorSignatureUrl","");
-                sharedPrefsUtils.setStringPreference("visitorPhotoUrl","");
-                sharedPrefsUtils.setStringPreference("visitorIdCardUrl","");
+                sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_SIGNATURE_URL,"");
+                sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_PHOTO_URL,"");
+                sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_ID_CARD_URL,"");
                 replaceFragment(new VNotifyFragment(), true, null);
             }
         }
@@ -313,13 +313,13 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
             @Override
             public void run() {
 
-                if (sharedPrefsUtils.getBooleanPreference("flagValue", false)) {
-                    sharedPrefsUtils.setBooleanPreference("flagValue", false);
-                    if(!TextUtils.isEmpty(sharedPrefsUtils.getStringPreference("visitorPhotoUrl"))) {
-                        if(sharedPrefsUtils.getStringPreference("isRequiredId").equals("0")) {
+                if (sharedPrefsUtils.getBooleanPreference(VisitorPrefs.FLAG_VALUE, false)) {
+                    sharedPrefsUtils.setBooleanPreference(VisitorPrefs.FLAG_VALUE, false);
+                    if(!TextUtils.isEmpty(sharedPrefsUtils.getStringPreference(VisitorPrefs.VISITOR_PHOTO_URL))) {
+                        if(sharedPrefsUtils.getStringPreference(VisitorPrefs.IS_REQUIRED_ID).equals(ZERO)) {
                             replaceFragment(new CaptureIdFragment(), true, null);
                         }else {
-                            sharedPrefsUtils.setStringPreference("visitorIdCardUrl","");
+                            sharedPrefsUtils.setStringPreference(VisitorPrefs.VISITOR_ID_CARD_URL,"");
                             replaceFragment(new VNotifyFragment(), true, null);
                         }
                     }

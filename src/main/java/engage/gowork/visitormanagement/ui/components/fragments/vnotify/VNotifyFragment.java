@@ -373,8 +373,8 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
     @Override
     public void onSubmitVisitorDetails(VisitorDetailsResponse visitorDetailsResponse) {
         // Only the exact message "success" counts. The appointment id is stored before moving on.
-        if (visitorDetailsResponse.getMessage().equals("success")) {
-            SharedPrefsUtils.loginProvider().setStringPreference("appointmentId", visitorDetailsResponse.getAppointmentId());
+        if (visitorDetailsResponse.getMessage().equals(SUCCESS)) {
+            SharedPrefsUtils.loginProvider().setStringPreference(VisitorPrefs.APPOINTMENT_ID, visitorDetailsResponse.getAppointmentId());
             replaceFragment(new SuccessFragment(), true, null);
         } else {
             showErrorMessage("error");
@@ -397,13 +397,13 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
                 SharedPrefsUtils loginProvider = SharedPrefsUtils.loginProvider();
                 // Visitor fields are read from shared preferences. A missing location id is sent
                 // as "-99".
-                RequestBody visitorMobileNumber = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference("visitorMobileNumber"));
-                RequestBody visitorFullName = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference("visitorFullName"));
-                RequestBody visitorEmailId = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference("visitorEmailId"));
-                RequestBody visitorCompanyName = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference("visitorCompanyName"));
-                RequestBody visitorId = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference("visitorId"));
-                RequestBody visitorGuestCount = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference("visitorGuestCount"));
-                RequestBody locId = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getIntegerPreference("locationId", -99) + "");
+                RequestBody visitorMobileNumber = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference(VisitorPrefs.VISITOR_MOBILE_NUMBER));
+                RequestBody visitorFullName = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference(VisitorPrefs.VISITOR_FULL_NAME));
+                RequestBody visitorEmailId = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference(VisitorPrefs.VISITOR_EMAIL_ID));
+                RequestBody visitorCompanyName = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference(VisitorPrefs.VISITOR_COMPANY_NAME));
+                RequestBody visitorId = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference(VisitorPrefs.VISITOR_ID));
+                RequestBody visitorGuestCount = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getStringPreference(VisitorPrefs.VISITOR_GUEST_COUNT));
+                RequestBody locId = RequestBody.create(MediaType.parse("multipart/form-data"), loginProvider.getIntegerPreference(VisitorPrefs.LOCATION_ID, DEFAULT_VALUE) + "");
 
                 RequestBody comment = RequestBody.create(MediaType.parse("multipart/form-data"), purposeOfVisit);
                 RequestBody empName = RequestBody.create(MediaType.parse("multipart/form-data"), employeeName);
@@ -411,11 +411,11 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
                 // onCustomClick sets, together with usersList.
                 RequestBody empId = RequestBody.create(MediaType.parse("multipart/form-data"), usersList.getId());
                 RequestBody companyId = RequestBody.create(MediaType.parse("multipart/form-data"), usersList.getCompanyId());
-                croppedImageFilePath = loginProvider.getStringPreference("visitorPhotoUrl");
-                idCardImageFilePath = loginProvider.getStringPreference("visitorIdCardUrl");
-                signatureImageFilePath = loginProvider.getStringPreference("visitorSignatureUrl");
+                croppedImageFilePath = loginProvider.getStringPreference(VisitorPrefs.VISITOR_PHOTO_URL);
+                idCardImageFilePath = loginProvider.getStringPreference(VisitorPrefs.VISITOR_ID_CARD_URL);
+                signatureImageFilePath = loginProvider.getStringPreference(VisitorPrefs.VISITOR_SIGNATURE_URL);
 
-                loginProvider.setStringPreference("hostName", employeeName);
+                loginProvider.setStringPreference(VisitorPrefs.HOST_NAME, employeeName);
 
                 // This is the empty body for image parts that have nothing to upload; those parts
                 // also carry an empty file name.
