@@ -24,7 +24,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
  */
 public class ScannerActivity extends BaseActivity implements ZXingScannerView.ResultHandler {
     //variables
-    private ActivityScannerBinding captureBinding;
+    private ActivityScannerBinding scannerBinding;
     private View rootView;
     private ZXingScannerView zXingScannerView;
     private ViewDataBinding binding;
@@ -34,8 +34,8 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
         // The binding is created and given this activity before init runs. init then replaces the
         // content view.
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        captureBinding = (ActivityScannerBinding) binding;
-        captureBinding.setScanneractivity(this);
+        scannerBinding = (ActivityScannerBinding) binding;
+        scannerBinding.setScanneractivity(this);
         rootView = binding.getRoot();
         init();
     }
@@ -53,16 +53,16 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
         zXingScannerView.setAutoFocus(true);
         // android.R.id.content is the frame holding the content view, so FrameLayout.LayoutParams
         // apply. The text is added after the scanner and draws on top of it.
-        ViewGroup contentFrameLayout = (ViewGroup) findViewById(android.R.id.content);
-        TextView viewById = new TextView(this);
-        viewById.setText("Please scan your QR");
-        viewById.setTextColor(Color.WHITE);
-        viewById.setGravity(Gravity.CENTER);
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams2.gravity = Gravity.CENTER_HORIZONTAL;
+        ViewGroup contentFrameLayout = findViewById(android.R.id.content);
+        TextView hintText = new TextView(this);
+        hintText.setText("Please scan your QR");
+        hintText.setTextColor(Color.WHITE);
+        hintText.setGravity(Gravity.CENTER);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         // Layout margins are in pixels, so this offset is not scaled for screen density.
-        layoutParams2.topMargin = 150;
-        contentFrameLayout.addView(viewById, layoutParams2);
+        layoutParams.topMargin = 150;
+        contentFrameLayout.addView(hintText, layoutParams);
     }
 
     @Override

@@ -156,23 +156,23 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
      * executePendingTransactions applies the change before this returns.
      */
     public void replaceFragment(Fragment fragment, boolean addToBackStack, Bundle bundle, int transactionType) {
-        FragmentManager manager1 = getSupportFragmentManager();
-        FragmentTransaction transaction1 = manager1.beginTransaction();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
         if (bundle != null)
             fragment.setArguments(bundle);
 
         if (transactionType == TRANSACTION_TYPE_ADD) {
-            transaction1.add(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
+            transaction.add(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
         } else if (transactionType == TRANSACTION_TYPE_REMOVE) {
-            transaction1.remove(fragment);
+            transaction.remove(fragment);
         } else {
-            transaction1.replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
+            transaction.replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
         }
 
         if (addToBackStack)
-            transaction1.addToBackStack(fragment.getClass().getSimpleName());
-        transaction1.commitAllowingStateLoss();
-        manager1.executePendingTransactions();
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
+        transaction.commitAllowingStateLoss();
+        manager.executePendingTransactions();
     }
 
 
@@ -215,8 +215,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     @Nullable
     public Fragment replaceFragment(Fragment fragment, boolean addToBackStack, Fragment targetFragment, int requestCode, Bundle bundle, int transactionType) {
-        FragmentManager manager1 = getSupportFragmentManager();
-        FragmentTransaction transaction1 = manager1.beginTransaction();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
         if (bundle != null)
             fragment.setArguments(bundle);
 
@@ -225,17 +225,17 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             fragment.setTargetFragment(targetFragment, requestCode);
 
         if (transactionType == TRANSACTION_TYPE_ADD) {
-            transaction1.add(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
+            transaction.add(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
         } else if (transactionType == TRANSACTION_TYPE_REMOVE) {
-            transaction1.remove(fragment);
+            transaction.remove(fragment);
         } else {
-            transaction1.replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
+            transaction.replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
         }
 
         if (addToBackStack)
-            transaction1.addToBackStack(fragment.getClass().getSimpleName());
-        transaction1.commitAllowingStateLoss();
-        manager1.executePendingTransactions();
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
+        transaction.commitAllowingStateLoss();
+        manager.executePendingTransactions();
 
         return fragment;
     }

@@ -50,13 +50,13 @@ public class HomeActivity extends BaseActivity implements AppConstants {
         if (AppUtils.checkInternetConnection(getApplicationContext())) {
             // -99 is the default when the key was never written. The splash screen also writes -99
             // for an unauthorized device, so both cases show RegDeviceFragment.
-            int isDeviceReg = SharedPrefsUtils.loginProvider().getIntegerPreference(VisitorPrefs.DEVICE_REG, DEFAULT_VALUE);
+            int deviceReg = SharedPrefsUtils.loginProvider().getIntegerPreference(VisitorPrefs.DEVICE_REG, DEFAULT_VALUE);
             Intent intent = getIntent();
             // A launch carrying "pushFromIntent" goes straight to home without checking
             // registration.
             if (intent != null && intent.getBooleanExtra(PushConstants.PUSH_FROM_INTENT, false)) {
                 loadHomeFragment();
-            } else if (isDeviceReg == DEFAULT_VALUE) {
+            } else if (deviceReg == DEFAULT_VALUE) {
                 replaceFragment(new RegDeviceFragment(), false, null, TRANSACTION_TYPE_ADD);
             } else {
                 loadHomeFragment();

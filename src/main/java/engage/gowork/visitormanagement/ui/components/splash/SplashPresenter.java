@@ -28,7 +28,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
     @Override
     public void doCheckDeviceStatus(String macAddress) {
         // Each call starts one device-status request keyed by the given MAC address.
-        Observable<DeviceStatusResponse> deviceStatusResponse = ApiDataService.getInstance().deviceStatus(macAddress);
+        Observable<DeviceStatusResponse> deviceStatusResponseObservable = ApiDataService.getInstance().deviceStatus(macAddress);
 
         DisposableObserver<DeviceStatusResponse> observer = new DisposableObserver<DeviceStatusResponse>() {
 
@@ -50,7 +50,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
 
             }
         };
-        deviceStatusResponse.subscribe(observer);
+        deviceStatusResponseObservable.subscribe(observer);
         // Tracked so that disposeAll, called from the activity's onDestroy, cancels a request
         // still in flight.
         addDisposable(observer);

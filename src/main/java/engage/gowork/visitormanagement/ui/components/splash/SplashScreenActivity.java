@@ -34,7 +34,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
     /**
      * Timer runs SplashTimer on its own background thread, not the UI thread.
      */
-    private Timer ExitTimer = new Timer();
+    private Timer splashTimer = new Timer();
     /**
      * Milliseconds: 2500 is a 2.5 s pause before the permission check.
      */
@@ -53,7 +53,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
     protected void onCreateView(Bundle savedInstanceState) {
         setContentView(getLayoutId());
         if (AppUtils.isTablet(getApplicationContext())) {
-            ExitTimer.schedule(new SplashTimer(), SPLASH_DELAY);
+            splashTimer.schedule(new SplashTimer(), SPLASH_DELAY);
         } else {
             // On non-tablets the timer never starts. The dialog's only button closes the app.
             showNotCompatibleDialog();
@@ -119,7 +119,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
         super.onDestroy();
         // Cancels a pending splash delay and disposes a pending status request, so neither can
         // reach a destroyed activity.
-        ExitTimer.cancel();
+        splashTimer.cancel();
         splashPresenter.disposeAll();
     }
 

@@ -41,8 +41,8 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
     // gallery auto-scroll interval in milliseconds
     private long delay = 1500;
 
-    private List<String> strings;
-    private List<String> stringList;
+    private List<String> images;
+    private List<String> imageList;
 
     private Handler handler;
 
@@ -86,13 +86,13 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
         // Shimmer shows and content stays hidden until the response arrives.
         setViewsVisibility(View.VISIBLE, View.GONE);
         binding.aboutText.setMovementMethod(new ScrollingMovementMethod());
-        strings = new ArrayList<>();
-        stringList = new ArrayList<>();
+        images = new ArrayList<>();
+        imageList = new ArrayList<>();
         // The location id comes from prefs. A missing value is sent as the string "-99".
         aboutPresenter.doFetchAboutGallery(String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference(VisitorPrefs.LOCATION_ID, DEFAULT_VALUE)));
-        // The adapter starts on the empty strings list. A response with images swaps its data
+        // The adapter starts on the empty images list. A response with images swaps its data
         // later.
-        aboutAdapter = new AboutAdapter(getActivity(), strings);
+        aboutAdapter = new AboutAdapter(getActivity(), images);
         binding.gallery.setAdapter(aboutAdapter);
         handler = new Handler();
     }
@@ -115,11 +115,11 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
             }
 
             // Adapter data and auto-scroll are set only when there are two or more images.
-            stringList = about.getImages();
-            if (stringList == null) {
+            imageList = about.getImages();
+            if (imageList == null) {
                 return;
-            } else if (stringList.size() > 1) {
-                aboutAdapter.setData(stringList);
+            } else if (imageList.size() > 1) {
+                aboutAdapter.setData(imageList);
                 /*After setting the adapter use the timer */
                 handler.postDelayed(runnable, delay);
             }

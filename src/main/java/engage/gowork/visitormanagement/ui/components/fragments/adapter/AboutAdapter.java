@@ -20,16 +20,16 @@ import java.util.List;
 public class AboutAdapter extends PagerAdapter {
 
     private Context context;
-    private List<String> stringList;
+    private List<String> imageList;
 
-    public AboutAdapter(Context context,  List<String> stringList) {
+    public AboutAdapter(Context context,  List<String> imageList) {
         this.context = context;
-        this.stringList = stringList;
+        this.imageList = imageList;
     }
 
     @Override
     public int getCount() {
-        return stringList.size();
+        return imageList.size();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class AboutAdapter extends PagerAdapter {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.item_about, container, false);
         ImageView aboutImage = view.findViewById(R.id.about_image);
-        Picasso.get().load((stringList.get(position))).into(aboutImage);
+        Picasso.get().load(imageList.get(position)).into(aboutImage);
 
         container.addView(view);
         return view;
@@ -53,8 +53,8 @@ public class AboutAdapter extends PagerAdapter {
         container.removeView((ConstraintLayout) object);
     }
 
-    public void setData(List<String> stringList) {
-        this.stringList = stringList;
+    public void setData(List<String> imageList) {
+        this.imageList = imageList;
         notifyDataSetChanged();
     }
 }

@@ -14,7 +14,7 @@ public interface AppointmentsContract {
     interface View extends BaseView {
         void onFetchAppointments(AppointmentsResponse appointmentsResponse);
 
-        void onCheckIn(VisitorDetailsResponse feedsResponse);
+        void onCheckIn(VisitorDetailsResponse visitorDetailsResponse);
 
         void onCheckDeviceStatus(DeviceStatusResponse deviceStatusResponse);
     }

@@ -132,13 +132,13 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
     }
 
     @Override
-    public void onCheckIn(VisitorDetailsResponse checkInIdResponse) {
+    public void onCheckIn(VisitorDetailsResponse visitorDetailsResponse) {
         // The server message is always shown. Only a message containing "success" (case-sensitive)
         // continues to the QR screen.
-        String title = checkInIdResponse.getMessage();
-        showErrorMessage(title);
+        String message = visitorDetailsResponse.getMessage();
+        showErrorMessage(message);
 
-        if (title.contains(SUCCESS)) {
+        if (message.contains(SUCCESS)) {
             activity.hideKeyboard(getActivity());
             // Keep the checked-in visitor's details for the QR screen
             Appointment appointment = appointmentList.get(position);

@@ -92,9 +92,9 @@ public class AppointmentsPresenter extends BasePresenter<AppointmentsContract.Vi
     }
 
     @Override
-    public void doCheckDeviceStatus(String macAdress) {
+    public void doCheckDeviceStatus(String macAddress) {
         Observable<DeviceStatusResponse> deviceStatusResponseObservable =
-                ApiDataService.getInstance().deviceStatus(macAdress);
+                ApiDataService.getInstance().deviceStatus(macAddress);
         DisposableObserver<DeviceStatusResponse> disposableObserver =
                 new DisposableObserver<DeviceStatusResponse>() {
                     @Override

@@ -84,7 +84,7 @@ public class PickUpDeliveryFragment extends BaseFragment
         shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
         loadValidationErrors();
         setFocusForViews();
-        setObservableForModelNumber(binding.phoneNumber);
+        setObservableForPhoneNumber(binding.phoneNumber);
         binding.deliveryRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.deliveryRecyclerView.setHasFixedSize(true);
     }
@@ -110,13 +110,13 @@ public class PickUpDeliveryFragment extends BaseFragment
     View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
         public void onFocusChange(View view, boolean gotFocus) {
-            Object Tag = view.getTag();
-            if (Tag != null) {
+            Object tag = view.getTag();
+            if (tag != null) {
                 // This check passes false for the required flag, so an empty field on blur gets
                 // code 0 and its error is cleared. phoneNumber is read from the view first, as
                 // the debounced text observer may not have caught up with it.
                 phoneNumber = binding.phoneNumber.getText().toString().trim();
-                Pair<String, Integer> validationResults = validateUserProfile((String) Tag);
+                Pair<String, Integer> validationResults = validateUserProfile((String) tag);
                 if (!gotFocus) {
                     //trim the input fields
                     if (view instanceof TextInputEditText) {
@@ -179,13 +179,13 @@ public class PickUpDeliveryFragment extends BaseFragment
 
                 // An empty value skips the format check. It gives code 1 only when required fields
                 // are being checked.
-                boolean alert = TextUtils.isEmpty(phoneNumber);
+                boolean isEmpty = TextUtils.isEmpty(phoneNumber);
 
-                if (checkForRequired && alert) {
+                if (checkForRequired && isEmpty) {
                     errorCode = UserPhoneValidation.CONTACT_NO_REQ;
                     break;
                 }
-                if (!alert && !ValidationUtils.isPhoneNumberValid(phoneNumber)) {
+                if (!isEmpty && !ValidationUtils.isPhoneNumberValid(phoneNumber)) {
                     errorCode = UserPhoneValidation.CONTACT_NO_NOT_VALID;
                     break;
                 }
@@ -247,7 +247,7 @@ public class PickUpDeliveryFragment extends BaseFragment
         return status.second == VALIDATION_SUCCESS;
     }
 
-    private void setObservableForModelNumber(final EditText editText) {
+    private void setObservableForPhoneNumber(final EditText editText) {
         // Any earlier subscription is disposed, so repeated setup never leaves two observers
         // updating the same views.
         if (observer != null) {

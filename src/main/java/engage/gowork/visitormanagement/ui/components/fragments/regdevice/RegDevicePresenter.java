@@ -31,11 +31,11 @@ public class RegDevicePresenter extends BasePresenter<RegDeviceContract.View>
     }
 
     @Override
-    public void doRegisterDevice(String code, String deviceMac, String deviceModel, String deviceToken, String platForm) {
+    public void doRegisterDevice(String code, String deviceMac, String deviceModel, String deviceToken, String platform) {
         // No schedulers are set here, so callback threads depend on the observable ApiDataService
         // returns.
         Observable<VisitorDetailsResponse> observable =
-                ApiDataService.getInstance().deviceRegister(code, deviceMac, deviceModel, deviceToken, platForm);
+                ApiDataService.getInstance().deviceRegister(code, deviceMac, deviceModel, deviceToken, platform);
 
         DisposableObserver<VisitorDetailsResponse> observer = new DisposableObserver<VisitorDetailsResponse>() {
             @Override

@@ -26,9 +26,9 @@ public interface VCheckInsContract {
          * Takes the mobile number and then the location id, in the order VCheckInsFragment passes
          * them.
          */
-        void doVisitorCheckIns(String toString, String valueOf);
+        void doVisitorCheckIns(String mobileNumber, String locationId);
 
-        void doCheckOut(String string);
+        void doCheckOut(String appointId);
 
         void doCheckDeviceStatus(String macAddress);
     }

@@ -31,9 +31,9 @@ public class VCheckInsPresenter extends BasePresenter<VCheckInsContract.View> im
     }
 
     @Override
-    public void doVisitorCheckIns(String toString, String valueOf) {
+    public void doVisitorCheckIns(String mobileNumber, String locationId) {
         Observable<CheckInsResponse> observable = ApiDataService.getInstance().
-                fetchVisitorCheckIns(toString, valueOf);
+                fetchVisitorCheckIns(mobileNumber, locationId);
         DisposableObserver observer = new DisposableObserver<CheckInsResponse>() {
 
             @Override
@@ -59,9 +59,9 @@ public class VCheckInsPresenter extends BasePresenter<VCheckInsContract.View> im
     }
 
     @Override
-    public void doCheckOut(String string) {
+    public void doCheckOut(String appointId) {
         Observable<VisitorDetailsResponse> observable = ApiDataService.getInstance().
-                doCheckOut(string);
+                doCheckOut(appointId);
         DisposableObserver observer = new DisposableObserver<VisitorDetailsResponse>() {
 
             @Override

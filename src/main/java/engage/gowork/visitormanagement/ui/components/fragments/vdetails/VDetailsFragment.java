@@ -234,7 +234,7 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
 
     View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
-        public void onFocusChange(View view, boolean b) {
+        public void onFocusChange(View view, boolean hasFocus) {
             // Views without a tag take no part in validation.
             String tag = (String) view.getTag();
 
@@ -243,7 +243,7 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
                 // shown only when focus is lost. Only the email is checked here, as typed.
                 emailId = binding.email.getText().toString().trim();
                 Pair<String, Integer> result = validateUserProfile(tag);
-                if (!b) {
+                if (!hasFocus) {
                     if (view instanceof TextInputEditText) {
                         TextInputEditText text = (TextInputEditText) view;
                         text.setText(text.getText().toString().trim());

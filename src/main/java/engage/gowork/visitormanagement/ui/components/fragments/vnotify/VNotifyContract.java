@@ -25,13 +25,13 @@ public interface VNotifyContract {
 
     interface Presenter {
 
-        void doCheckDeviceStatus(String deviceType);
+        void doCheckDeviceStatus(String macAddress);
 
         /**
          * Photo, signature and ID image go as multipart file parts; every other visitor field is
          * sent as a separate text body.
          */
-        void doSubmitVisitorDetails(MultipartBody.Part visitorPhoto, MultipartBody.Part visitorSign, MultipartBody.Part visitorID, RequestBody visitorFullName, RequestBody visitorCompanyName, RequestBody visitorEmailID, RequestBody visitorMobileNumber, RequestBody visitorMobileCountryCode, RequestBody visitorLocationId, RequestBody visitorRegDeviceId, RequestBody visitorCount, RequestBody employeesToMeet, RequestBody visitorReason,RequestBody visitorRegFrom);
+        void doSubmitVisitorDetails(MultipartBody.Part visitorPhoto, MultipartBody.Part signPhoto, MultipartBody.Part idCardPhoto, RequestBody visitorMobileNumber, RequestBody visitorFullName, RequestBody visitorEmailId, RequestBody visitorCompanyName, RequestBody visitorId, RequestBody visitorGuestCount, RequestBody empName, RequestBody empId, RequestBody companyId, RequestBody locId, RequestBody comment);
 
         void doSearchEmployee(String searchText);
     }

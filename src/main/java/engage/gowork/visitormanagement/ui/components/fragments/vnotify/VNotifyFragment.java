@@ -130,7 +130,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
         usersSearchAdapter = new UsersSearchAdapter(getActivity(), userSearches, this);
         binding.searchResults.setAdapter(usersSearchAdapter);
 
-        setObservableForModelNumber(binding.employeeName);
+        setObservableForEmployeeName(binding.employeeName);
 
         binding.employeeName.setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -149,7 +149,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
      * run at most once per 300 ms pause in typing. observeOn brings the debounced events back to
      * the main thread, because the handler touches views.
      */
-    private void setObservableForModelNumber(final EditText editText) {
+    private void setObservableForEmployeeName(final EditText editText) {
         if (observer != null) {
             observer.dispose();
         }
@@ -272,18 +272,18 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
      * than from the views. employeeName is set only by picking a search result, so typed text
      * alone still gives error 1. Unknown codes return 0.
      */
-    private int validateFields(int code, boolean isEmptyAllowed) {
+    private int validateFields(int code, boolean checkForRequired) {
         boolean isEmpty;
         switch (code) {
             case 0:
                 isEmpty = TextUtils.isEmpty(employeeName);
-                if (isEmptyAllowed && isEmpty) {
+                if (checkForRequired && isEmpty) {
                     return VNotifyValidation.EMPLOYEE_NAME_REQ;
                 }
                 break;
             case 1:
                 isEmpty = TextUtils.isEmpty(purposeOfVisit);
-                if (isEmptyAllowed && isEmpty) {
+                if (checkForRequired && isEmpty) {
                     return VNotifyValidation.VISIT_PURPOSE_REQ;
                 }
                 break;
@@ -304,8 +304,8 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
         if (fieldView instanceof TextInputEditText) {
             // This relies on the layout nesting: the edit text's grandparent must be a
             // CustomTextInputLayout, otherwise the cast throws.
-            ViewGroup viewGroup = (CustomTextInputLayout) fieldView.getParent().getParent();
-            ((CustomTextInputLayout) viewGroup).setError(errorCode == VALIDATION_SUCCESS ? null : errorMap.get(errorCode));
+            CustomTextInputLayout inputLayout = (CustomTextInputLayout) fieldView.getParent().getParent();
+            inputLayout.setError(errorCode == VALIDATION_SUCCESS ? null : errorMap.get(errorCode));
         }
 
         if (errorCode != VALIDATION_SUCCESS) {

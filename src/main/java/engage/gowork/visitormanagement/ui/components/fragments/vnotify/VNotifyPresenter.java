@@ -36,10 +36,10 @@ public class VNotifyPresenter extends BasePresenter<VNotifyContract.View> implem
     }
 
     @Override
-    public void doSearchEmployee(String searchStirng) {
+    public void doSearchEmployee(String searchString) {
         // No scheduler is applied here, so threading is whatever the observable from
         // ApiDataService uses.
-        Observable<SearchUsersResponse> ob = ApiDataService.getInstance().fetchEmployees(searchStirng);
+        Observable<SearchUsersResponse> ob = ApiDataService.getInstance().fetchEmployees(searchString);
         DisposableObserver<SearchUsersResponse> observer = new DisposableObserver<SearchUsersResponse>() {
             @Override
             public void onNext(SearchUsersResponse response) {
