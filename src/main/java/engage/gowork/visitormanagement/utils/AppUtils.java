@@ -142,10 +142,10 @@ public class AppUtils implements AppConstants {
      * setters throw.
      */
     public static void setupItem(View v, LibraryObject object) {
-        TextView txt = (TextView) v.findViewById(R.id.txt_item);
+        TextView txt = v.findViewById(R.id.txt_item);
         txt.setText(object.getTitle());
 
-        ImageView img = (ImageView) v.findViewById(R.id.img_item);
+        ImageView img = v.findViewById(R.id.img_item);
         img.setImageResource(object.getRes());
     }
 

@@ -52,7 +52,7 @@ public class HorizontalPagerAdapter extends PagerAdapter {
             v = mLayoutInflater.inflate(R.layout.two_way_item, container, false);
 
             final VerticalInfiniteCycleViewPager verticalInfiniteCycleViewPager =
-                    (VerticalInfiniteCycleViewPager) v.findViewById(R.id.vicvp);
+                    v.findViewById(R.id.vicvp);
             VerticalPagerAdapter verticalPagerAdapter = new VerticalPagerAdapter(mContext);
             verticalInfiniteCycleViewPager.setAdapter(verticalPagerAdapter);
             verticalInfiniteCycleViewPager.setCurrentItem(position);

@@ -119,9 +119,8 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
                 // Rescales so the longer side becomes 1280 px, keeping the aspect ratio. Smaller
                 // photos are enlarged as well: 2560x1920 gives dev 2.0 and 1280x960, and 640x480
                 // gives dev 0.5 and the same 1280x960.
-                float dev = (float) Math.max(visitorBitmap.getWidth(), visitorBitmap.getHeight()) / (float) 1280;
-                Bitmap imag = Bitmap.createScaledBitmap(visitorBitmap, (int) (visitorBitmap.getWidth() / dev), (int) (visitorBitmap.getHeight() / dev), true);
-                visitorBitmap = imag;
+                float dev = (float) Math.max(visitorBitmap.getWidth(), visitorBitmap.getHeight()) / 1280;
+                visitorBitmap = Bitmap.createScaledBitmap(visitorBitmap, (int) (visitorBitmap.getWidth() / dev), (int) (visitorBitmap.getHeight() / dev), true);
                 binding.visitorImg.setImageBitmap(visitorBitmap);
             }
         }
